@@ -1,0 +1,167 @@
+package com.pribeno.booster.adpater;
+
+import android.content.Context;
+import android.view.View;
+
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.pribeno.booster.activity.function.specificclean.bean.SearchForFileBean;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Each FileGroup keeps its own collapsed flag, allSelected flag and running selectedSize. The
+ * header and child callbacks keep the three in step.
+ */
+public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
+    public ArrayList<faith.FileGroup> groups = new ArrayList<>();
+
+    public cook.ScanListener scanListener;
+    public SimpleDateFormat dayFormat = new SimpleDateFormat("MMM d", wifi.LocaleUtil.getLocale());
+    public SimpleDateFormat yearFormat = new SimpleDateFormat("MMM d, yyyy", wifi.LocaleUtil.getLocale());
+
+    public CleanFileAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int bondage() {
+        return groups.size();
+    }
+
+    @Override
+    public int sparc(int groupPosition) {
+        faith.FileGroup group = groups.get(groupPosition);
+        // A collapsed group reports 0 here and its full item count otherwise.
+        if (group.collapsed) {
+            return 0;
+        }
+        return group.items.size();
+    }
+
+    @Override
+    public int tied() {
+        return 2131558559;
+    }
+
+    @Override
+    public int origin() {
+        return 2131558560;
+    }
+
+    @Override
+    public void wife(BaseViewHolder holder, int groupPosition) {
+        faith.FileGroup group = groups.get(groupPosition);
+        // The header shows as checked when allSelected is set or the selected size equals
+        // duration. An empty group with a duration of 0 is always checked.
+        if (group.allSelected || group.selectedSize == group.duration) {
+            holder.doe(2131230898);
+        } else {
+            holder.doe(2131230897);
+        }
+        holder.sparc(2131363127, dayFormat.format(new Date(group.timestamp)));
+        String[] sizeFormater = pichunter.SizeFormatter.format(group.selectedSize);
+        holder.sparc(2131363133, sizeFormater[0] + sizeFormater[1]);
+        holder.tied(2131362423).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The flag is flipped first, and the new value decides between cultures and
+                // gibson.
+                group.collapsed = !group.collapsed;
+                if (group.collapsed) {
+                    cultures(groupPosition);
+                } else {
+                    gibson(groupPosition);
+                }
+            }
+        });
+        holder.tied(2131362432).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener is called after selectedSize is reset but before any item changes,
+                // so it sees the new flag with a size of 0.
+                group.allSelected = !group.allSelected;
+                group.selectedSize = 0;
+                if (scanListener != null) {
+                    scanListener.onGroupSelectionChanged(groupPosition);
+                }
+                ArrayList<SearchForFileBean> list = group.items;
+                // Selecting all sums the item sizes into selectedSize, so items of 2 and 7 give 9.
+                // Clearing leaves the size at 0 and unselects every item.
+                for (int i = 0; i < list.size(); ++i) {
+                    SearchForFileBean searchForFileBean = list.get(i);
+                    searchForFileBean.selected = group.allSelected;
+                    if (group.allSelected) {
+                        group.selectedSize += searchForFileBean.size;
+                    }
+                    highlighted(groupPosition, i);
+                }
+                assets(groupPosition);
+            }
+        });
+    }
+
+    @Override
+    public void examine(BaseViewHolder holder, int groupPosition, int childPosition) {
+        // Positions are captured when the row is bound. Changing the group or item lists without
+        // rebinding sends later clicks to the wrong entry.
+        SearchForFileBean bean = groups.get(groupPosition).items.get(childPosition);
+
+        holder.sparc(2131363132, bean.name);
+        holder.sparc(2131363131, yearFormat.format(new Date(bean.lastModified)));
+        String[] sizeFormat = pichunter.SizeFormatter.format(bean.size);
+        holder.sparc(2131363133, sizeFormat[0] + sizeFormat[1]);
+        if (bean.selected) {
+            holder.doe(2131230898);
+        } else {
+            holder.doe(2131230897);
+        }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bean.selected = !bean.selected;
+                faith.FileGroup group = groups.get(groupPosition);
+                if (bean.selected) {
+                    group.selectedSize += bean.size;
+                } else {
+                    group.selectedSize -= bean.size;
+                }
+                // allSelected follows the running total, so it holds only while selectedSize
+                // equals the sum of the selected item sizes. For example, with a duration of 9,
+                // deselecting the 7 leaves 2 and clears the flag.
+                if (group.selectedSize == group.duration) {
+                    group.allSelected = true;
+                } else {
+                    group.allSelected = false;
+                }
+                assets(groupPosition);
+                highlighted(groupPosition, childPosition);
+                if (scanListener != null) {
+                    scanListener.onSearchResult(bean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void interested() {
+
+    }
+
+    @Override
+    public void parallel() {
+
+    }
+
+    @Override
+    public void mechanics() {
+
+    }
+
+    @Override
+    public void acre() {
+
+    }
+}

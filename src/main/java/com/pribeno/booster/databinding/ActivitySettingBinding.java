@@ -1,0 +1,57 @@
+package com.pribeno.booster.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Final references to one screen's views, fixed at construction.
+ */
+public final class ActivitySettingBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout1;
+
+  @NonNull
+  public final LinearLayout linearLayout1;
+
+  /**
+   * The two TextView arguments share a type, so only their position keeps each bound to the right
+   * field.
+   */
+  public ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView1,
+      @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull RelativeLayout relativeLayout1, @NonNull LinearLayout linearLayout1) {
+    this.rootView = rootView;
+    this.imageView1 = imageView1;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.relativeLayout1 = relativeLayout1;
+    this.linearLayout1 = linearLayout1;
+  }
+
+  /**
+   * Returns the outer LinearLayout, not linearLayout1.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

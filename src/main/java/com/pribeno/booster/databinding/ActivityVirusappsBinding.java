@@ -1,0 +1,62 @@
+package com.pribeno.booster.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Final references to one screen's views, set once in the constructor. getRoot returns the outer
+ * LinearLayout.
+ */
+public final class ActivityVirusappsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout1;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final RecyclerView recyclerView1;
+
+  @NonNull
+  public final RelativeLayout relativeLayout1;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  /**
+   * textView1 and textView2 share a type, so their order is enforced only by position. Swapping
+   * them compiles and binds each field to the other view.
+   */
+  public ActivityVirusappsBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout frameLayout1, @NonNull ImageView imageView1,
+      @NonNull RecyclerView recyclerView1, @NonNull RelativeLayout relativeLayout1,
+      @NonNull TextView textView1, @NonNull TextView textView2) {
+    this.rootView = rootView;
+    this.frameLayout1 = frameLayout1;
+    this.imageView1 = imageView1;
+    this.recyclerView1 = recyclerView1;
+    this.relativeLayout1 = relativeLayout1;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

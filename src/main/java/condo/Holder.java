@@ -1,0 +1,6 @@
+package condo;
+
+/**
+ * Final class with no fields or methods beyond Object's.
+ */
+public final class Holder {}

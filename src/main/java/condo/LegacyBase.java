@@ -1,0 +1,8 @@
+package condo;
+
+/**
+ * Deprecated, non-final and empty; subclasses inherit only Object's members.
+ */
+@Deprecated
+public class LegacyBase {
+}

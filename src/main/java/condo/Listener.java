@@ -1,0 +1,7 @@
+package condo;
+
+/**
+ * Declares no methods, so implementers have nothing to provide.
+ */
+public interface Listener {
+}

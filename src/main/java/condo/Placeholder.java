@@ -1,0 +1,6 @@
+package condo;
+
+/**
+ * Final and memberless, so it carries no state and no behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,5 @@
+package education;
+
+/** Marker interface without members. */
+public interface Tag {
+}

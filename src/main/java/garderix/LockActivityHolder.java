@@ -1,0 +1,14 @@
+package garderix;
+
+import com.pribeno.booster.activity.LockActivity;
+
+/**
+ * Only keeps a reference to the lock activity; it declares no methods.
+ */
+public final class LockActivityHolder implements proud.Observer {
+    public final LockActivity activity;
+
+    public LockActivityHolder(LockActivity lockActivity) {
+        this.activity = lockActivity;
+    }
+}

@@ -1,0 +1,8 @@
+package genre;
+
+/**
+ * Declares no methods; only its seventeen type parameters set it apart.
+ */
+public interface Function11<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> {
+
+}

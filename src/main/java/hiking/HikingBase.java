@@ -1,0 +1,7 @@
+package hiking;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface HikingBase {
+}

@@ -1,0 +1,4 @@
+package ixrefen;
+
+public interface Marker<R> {
+}

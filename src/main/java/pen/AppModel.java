@@ -1,0 +1,7 @@
+package pen;
+
+/**
+ * Adds no members; everything here comes from BaseAppModel.
+ */
+public class AppModel extends BaseAppModel {
+}

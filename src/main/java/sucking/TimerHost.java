@@ -1,0 +1,7 @@
+package sucking;
+
+/**
+ * Marker for the host of a counting interval timer.
+ */
+public interface TimerHost {
+}

@@ -1,0 +1,10 @@
+package tip;
+
+public class TipCallbacks {
+
+    /**
+     * Declares no methods, so implementers only mark themselves as this type.
+     */
+    public interface Callback {
+    }
+}

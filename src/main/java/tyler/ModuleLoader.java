@@ -1,0 +1,41 @@
+package tyler;
+
+import android.content.Context;
+
+public final class ModuleLoader
+  implements Runnable
+{
+  public final com.adcolony.sdk.bondage_2 controller;
+  public final Context context;
+  public final AdRequest request;
+  
+  public ModuleLoader(com.adcolony.sdk.bondage_2 parController, Context parContext, AdRequest parRequest)
+  {
+    controller = parController;
+    context = parContext;
+    request = parRequest;
+  }
+  
+  @Override
+  public void run()
+  {
+    Context appContext = context.getApplicationContext();
+    AdRequest adRequest = request;
+    int baseId = AdModule.baseId;
+    ModuleCounter counter = AdGlobals.getConfig().getIdCounter();
+    // Takes the current counter value as this module's id and advances it, so successive runs get
+    // 5, then 6.
+    int moduleId = counter.nextId;
+    counter.nextId = (moduleId + 1);
+    AdModule module;
+    // Only type "aurora" gets AuroraModule; any other type uses AdModule.
+    if (AdTypes.comparer.matches(adRequest.info.getString("type"), "aurora")) {
+      module = new AuroraModule(appContext, moduleId, adRequest);
+    } else {
+      module = new AdModule(appContext, moduleId, adRequest);
+    }
+    module.load();
+    // Registered only after load returns.
+    controller.wife.put(module.getModuleId(), module);
+  }
+}

@@ -1,0 +1,11 @@
+package tyler;
+
+import java.nio.charset.Charset;
+
+public final class Utf8Charset
+{
+  /**
+   * Every Java platform must support UTF-8, so this lookup never throws.
+   */
+  public static final Charset UTF_8 = Charset.forName("UTF-8");
+}

@@ -1,0 +1,22 @@
+package urban;
+
+import pichunter.SizeFormatter;
+
+/**
+ * Shows the activity's deletedSize as the number and unit pair returned by
+ * SizeFormatter.formatSize.
+ */
+public final class BigFileSizeUpdater implements Runnable {
+    public final BigFileScanCallback.BigFileDeleteCallback holder;
+
+    public BigFileSizeUpdater(BigFileScanCallback.BigFileDeleteCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        String[] size = SizeFormatter.formatSize(holder.owner.activity.deletedSize);
+        holder.owner.activity.binding.sizeLayout.tvSize.setText(size[0]);
+        holder.owner.activity.binding.sizeLayout.tvUnit.setText(size[1]);
+    }
+}

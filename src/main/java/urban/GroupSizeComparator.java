@@ -1,0 +1,19 @@
+package urban;
+
+import java.util.Comparator;
+
+import perhaps.PhotoGroup;
+
+public final class GroupSizeComparator implements Comparator {
+    public GroupSizeComparator() {
+    }
+
+    /**
+     * Sorts ascending by startTime. PhotoScanStarter fills that field with the group's summed
+     * photo bytes.
+     */
+    @Override
+    public int compare(Object lhs, Object rhs) {
+        return Long.compare(((PhotoGroup) lhs).startTime, ((PhotoGroup) rhs).startTime);
+    }
+}

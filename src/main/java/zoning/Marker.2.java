@@ -1,0 +1,7 @@
+package zoning;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+package zoning;
+
+/**
+ * Marker type with no methods.
+ */
+public interface Marker {
+    //empty interface
+}

@@ -1,0 +1,17 @@
+package zoning;
+
+/**
+ * Runs the reporter's action when the task executes.
+ */
+public final class ReportTask extends SafeRunnable {
+    public final Reporter report;
+
+    public ReportTask(Reporter reporter) {
+        report = reporter;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        report.action.perform();
+    }
+}

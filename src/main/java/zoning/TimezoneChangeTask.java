@@ -1,0 +1,19 @@
+package zoning;
+
+import java.util.TimeZone;
+
+/**
+ * Reads the default zone when it runs, not when it is built.
+ */
+public final class TimezoneChangeTask extends SafeRunnable {
+    public final DataListener listener;
+
+    public TimezoneChangeTask(TypedListener typedListener) {
+        listener = typedListener;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        listener.handle(TimeZone.getDefault().getID());
+    }
+}
