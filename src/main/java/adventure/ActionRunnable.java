@@ -49,7 +49,7 @@ public final class ActionRunnable implements Runnable {
                 BatteryStatusManager$StatusReceiver receiver = (BatteryStatusManager$StatusReceiver) this.first;
                 Context context = (Context) this.second;
                 Intent intent = (Intent) this.third;
-                BatteryStatusManager manager = receiver.this$0;
+                BatteryStatusManager manager = receiver.manager;
                 manager.getClass();
                 int plugged = intent.getIntExtra("plugged", -1);
                 int status = intent.getIntExtra("status", 0);

@@ -9,8 +9,8 @@ public final class AppAnalysisHighlightWaiter implements Runnable {
     public final void run() {
         // Polls every 200 ms with a fresh runnable and no retry limit; step 2 shows only once
         // highlighted.
-        if (this.activity.highlighted) {
-            this.activity.showStep(2);
+        if (this.activity.loaded) {
+            this.activity.setState(2);
         } else {
             // Check again shortly until the activity is highlighted
             this.activity.handler.postDelayed(new AppAnalysisHighlightWaiter(this.activity), 200L);

@@ -9,8 +9,8 @@ public final class SensitiveHighlightWaiter implements Runnable {
     public final void run() {
         // Repeats every 200 ms with no limit until highlighted; step 2 is shown once the flag is
         // set.
-        if (this.activity.highlighted) {
-            this.activity.showStep(2);
+        if (this.activity.loaded) {
+            this.activity.setState(2);
         } else {
             // Check again shortly until the activity is highlighted
             this.activity.handler.postDelayed(new SensitiveHighlightWaiter(this.activity), 200L);

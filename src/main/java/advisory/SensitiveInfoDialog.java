@@ -12,21 +12,21 @@ public final class SensitiveInfoDialog extends suggested.BaseDialog {
     }
 
     @Override // suggested.BaseDialog
-    public final DialogConfig createConfig() {
+    public final DialogConfig getConfig() {
         DialogConfig config = new DialogConfig<>();
         config.layoutId = 2131558507;
         // Back can close the dialog, while taps outside it leave it open.
         config.cancelable = true;
-        config.canceledOnTouchOutside = false;
+        config.cancelOnTouchOutside = false;
         config.gravity = 17;
         // Spans the full width and dims what lies behind it.
-        config.widthMatchParent = true;
+        config.fullWidth = true;
         config.dimBackground = true;
         return config;
     }
 
     @Override // suggested.BaseDialog
-    public final void initViews() {
+    public final void initView() {
         // Both buttons only dismiss the dialog; any exception from dismiss is swallowed so the
         // click cannot crash the screen.
         findViewById(2131363116).setOnClickListener(new View.OnClickListener() {

@@ -28,13 +28,13 @@ public final class SensitiveListSetup implements Runnable {
         SensitiveAdpater adapter = this.activity.adapter;
         List<SensitiveAppBean> sensitiveApps = this.activity.sensitiveApps;
         // Clearing first keeps entries from being listed twice.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(sensitiveApps);
+        adapter.items.clear();
+        adapter.items.addAll(sensitiveApps);
         adapter.notifyDataSetChanged();
         // Set after the data is bound; a null bean is ignored, any other opens its detail screen.
         this.activity.adapter.listener = new ScanListener() {
             @Override // cook.ScanListener
-            public final void onBeanSelected(SensitiveAppBean sensitiveAppBean) {
+            public final void onSensitiveApp(SensitiveAppBean sensitiveAppBean) {
                 if (sensitiveAppBean != null) {
                     SensitiveInfoActivity.open(SensitiveListSetup.this.activity, sensitiveAppBean);
                 }

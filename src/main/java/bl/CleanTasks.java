@@ -1,18 +1,20 @@
 package bl;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 
+import com.pribeno.booster.GameApplication;
 import com.pribeno.booster.activity.function.specificclean.bean.AppDirInfo;
 import com.pribeno.booster.activity.function.specificclean.bean.SpecificInfo;
+import com.pribeno.booster.activity.function.toolkits.battery.BatteryStatusManager;
 import com.pribeno.booster.activity.function.toolkits.bean.SensitiveAppBean;
 import com.pribeno.booster.adpater.AppSingleCleanAdpater;
 
 import java.util.ArrayList;
 
-import pichunter.TimeChecker;
-import quotes.NumberUtils;
-import quotes.SettingsStore;
+import quotes.PreferenceStore;
 
 /**
  * All state here is static and shared across the process, and none of it is synchronized.
@@ -28,38 +30,89 @@ public final class CleanTasks {
     public static SensitiveAppBean sensitiveApp;
     public static int cachedCount = 0;
     public static int cachedCountSecond = 0;
+    /**
+     * True between beginUpdate and endUpdate, while a screen reads the figures below.
+     */
+    public static boolean updating = false;
+    /**
+     * Memory in use in percent; -1 until getMemoryPercent reads it after updateMemory.
+     */
+    public static int memoryPercent = -1;
+    /**
+     * Latest temperature in ℃, refreshed by cleanCpu from the battery reading (0 before one).
+     */
+    public static int cpuTemperature;
+
+    public static void beginUpdate() {
+        updating = true;
+    }
+
+    public static void endUpdate() {
+        updating = false;
+    }
+
+    public static void updateMemory() {
+        memoryPercent = -1;
+    }
+
+    public static int getMemoryPercent(Context context) {
+        if (memoryPercent < 0) {
+            memoryPercent = quotes.AppUtils.getMemoryUsagePercent(context);
+        }
+        return memoryPercent;
+    }
+
+    /**
+     * True once a battery broadcast has filled BatteryStatusManager's info.
+     */
+    public static boolean hasBatteryInfo() {
+        return BatteryStatusManager.instance != null && BatteryStatusManager.instance.info.level > 0;
+    }
+
+    public static String getBatteryValue(Context context) {
+        return BatteryStatusManager.getInstance(context).info.level + "%";
+    }
+    /** Battery temperature in whole degrees, kept up to date by the home tab. */
+    public static int batteryTemperature;
+
+    /** Whether the device is plugged in, read from the sticky battery broadcast. */
+    public static boolean is_charging() {
+        Intent battery = GameApplication.INSTANCE.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        return battery != null && battery.getIntExtra("plugged", 0) != 0;
+    }
 
     public static void cleanJunk() {
-        String cleanTime = SettingsStore.getInstance().getString("CleanTime", "");
+        String cleanTime = PreferenceStore.getInstance().getString("CleanTime", "");
         // With no stored time, nothing is checked.
         if (TextUtils.isEmpty(cleanTime)) {
             return;
         }
-        TimeChecker.isExpired(cleanTime).booleanValue();
+        util.AppUtils.isStale(cleanTime).booleanValue();
     }
 
     public static void cleanAntivirus() {
-        String antivirusTime = SettingsStore.getInstance().getString("AntivirusTime", "");
+        String antivirusTime = PreferenceStore.getInstance().getString("AntivirusTime", "");
         if (TextUtils.isEmpty(antivirusTime)) {
             return;
         }
-        TimeChecker.isExpired(antivirusTime).booleanValue();
+        util.AppUtils.isStale(antivirusTime).booleanValue();
     }
 
     public static void cleanCpu() {
-        String cpuTime = SettingsStore.getInstance().getString("CpuTime", "");
+        cpuTemperature = hasBatteryInfo() ? BatteryStatusManager.instance.info.temperature : 0;
+        String cpuTime = PreferenceStore.getInstance().getString("CpuTime", "");
         if (TextUtils.isEmpty(cpuTime)) {
             return;
         }
-        TimeChecker.isExpired(cpuTime).booleanValue();
+        util.AppUtils.isStale(cpuTime).booleanValue();
     }
 
     public static void cleanRam() {
-        String ramTime = SettingsStore.getInstance().getString("RamTime", "");
+        String ramTime = PreferenceStore.getInstance().getString("RamTime", "");
         if (TextUtils.isEmpty(ramTime)) {
             return;
         }
-        TimeChecker.isExpired(ramTime).booleanValue();
+        util.AppUtils.isStale(ramTime).booleanValue();
     }
 
     /**
@@ -67,11 +120,11 @@ public final class CleanTasks {
      * only for a stored time that has not expired.
      */
     public static boolean checkBattery() {
-        String batteryTime_string = SettingsStore.getInstance().getString("BatteryTime", "");
+        String batteryTime_string = PreferenceStore.getInstance().getString("BatteryTime", "");
         if (TextUtils.isEmpty(batteryTime_string)) {
             return true;
         }
-        if (TimeChecker.isExpired(batteryTime_string)) {
+        if (util.AppUtils.isStale(batteryTime_string)) {
             return true;
         }
         return false;
@@ -90,10 +143,10 @@ public final class CleanTasks {
                 } else if (size > 100) {
                     size = 50;
                 }
-                cachedCount = NumberUtils.randomBetween(size, 10);
+                cachedCount = quotes.AppUtils.randomInRange(size, 10);
             } catch (Exception e) {
                 // The fallback value is not cached.
-                return NumberUtils.randomBetween(30, 10);
+                return quotes.AppUtils.randomInRange(30, 10);
             }
         }
         return cachedCount;
@@ -110,10 +163,10 @@ public final class CleanTasks {
                 } else if (size > 100) {
                     size = 50;
                 }
-                cachedCountSecond = NumberUtils.randomBetween(size, 10);
+                cachedCountSecond = quotes.AppUtils.randomInRange(size, 10);
             } catch (Exception e) {
                 // The fallback value is not cached.
-                return NumberUtils.randomBetween(30, 10);
+                return quotes.AppUtils.randomInRange(30, 10);
             }
         }
         return cachedCountSecond;

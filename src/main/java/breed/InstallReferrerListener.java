@@ -3,9 +3,9 @@ package breed;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import million.EventLogger;
+import million.Helpers;
 
-import quotes.AppPreferences;
+import quotes.PreferenceStore;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
@@ -24,10 +24,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         if (responseCode == 0) {
             try {
                 String installReferrer = this.client.getInstallReferrer().getInstallReferrer();
-                AppPreferences.getInstance().putString("referr", installReferrer);
-                EventLogger.logEvent("referr", "url", installReferrer);
+                PreferenceStore.getInstance().putString("referr", installReferrer);
+                Helpers.logEventWithParam("referr", "url", installReferrer);
             } catch (Exception e) {
-                EventLogger.logEvent("referr", "url", "");
+                Helpers.logEventWithParam("referr", "url", "");
             }
         }
     }

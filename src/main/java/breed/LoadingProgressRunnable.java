@@ -3,7 +3,7 @@ package breed;
 import com.pribeno.booster.activity.loading.LoadingActivity;
 import com.pribeno.booster.ad.InterPos;
 
-import scanning.InterAdManager;
+import scanning.InterstitialManager;
 
 public final class LoadingProgressRunnable implements Runnable {
     public final LoadingActivity activity;
@@ -15,7 +15,7 @@ public final class LoadingProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final synchronized void run() {
         // Advance faster once an interstitial for the loading screen is available
-        if (InterAdManager.getInstance().indexOfLoaded(InterPos.Loading) > -1) {
+        if (InterstitialManager.getInstance().indexOfReady(InterPos.Loading) > -1) {
             this.activity.progress += 5;
         } else {
             this.activity.progress++;

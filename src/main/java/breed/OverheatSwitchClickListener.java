@@ -7,9 +7,9 @@ import com.pribeno.booster.activity.loading.PrivacyActivity;
 import com.pribeno.booster.activity.main.NotifySettingActivity;
 import com.pribeno.booster.base.BaseActivity;
 
-import million.EventLogger;
+import million.Helpers;
 
-import quotes.AppPreferences;
+import quotes.PreferenceStore;
 
 public final class OverheatSwitchClickListener implements View.OnClickListener {
     public final BaseActivity activity;
@@ -34,14 +34,14 @@ public final class OverheatSwitchClickListener implements View.OnClickListener {
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) this.activity;
                 // The toggle happens before logging, so the event, the overheat switch icon and
                 // the "notify_overheating" preference all carry the new value.
-                notifySettingActivity.overheatNotify = !notifySettingActivity.overheatNotify;
-                EventLogger.logEvent("overheatnotsw.btn", "switchstate", notifySettingActivity.overheatNotify);
-                if (notifySettingActivity.overheatNotify) {
-                    notifySettingActivity.binding.overheatSwitch.setImageResource(2131689596);
+                notifySettingActivity.notifyOverheating = !notifySettingActivity.notifyOverheating;
+                Helpers.logEventWithParam("overheatnotsw.btn", "switchstate", notifySettingActivity.notifyOverheating);
+                if (notifySettingActivity.notifyOverheating) {
+                    notifySettingActivity.binding.ivOverheating.setImageResource(2131689596);
                 } else {
-                    notifySettingActivity.binding.overheatSwitch.setImageResource(2131689595);
+                    notifySettingActivity.binding.ivOverheating.setImageResource(2131689595);
                 }
-                AppPreferences.getInstance().putBoolean("notify_overheating", notifySettingActivity.overheatNotify);
+                PreferenceStore.getInstance().putBoolean("notify_overheating", notifySettingActivity.notifyOverheating);
                 return;
         }
     }

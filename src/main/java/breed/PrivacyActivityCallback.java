@@ -2,26 +2,26 @@ package breed;
 
 import com.pribeno.booster.activity.loading.PrivacyActivity;
 
-import wifi.DialogListener;
+import wifi.AdCallback;
 
 /**
- * Closing and confirming the dialog are treated alike: both end in PrivacyActivity.onDialogDone
- * for the same activity.
+ * The interstitial callback of PrivacyActivity. Closing the ad and finishing the request are
+ * treated alike: both end in PrivacyActivity.goToLoading for the same activity.
  */
-public final class PrivacyActivityCallback implements DialogListener {
+public final class PrivacyActivityCallback implements AdCallback {
     public final PrivacyActivity activity;
 
     public PrivacyActivityCallback(PrivacyActivity activity) {
         this.activity = activity;
     }
 
-    @Override // wifi.DialogListener
+    @Override // wifi.AdCallback
     public final void onClose() {
-        PrivacyActivity.onDialogDone(this.activity);
+        PrivacyActivity.goToLoading(this.activity);
     }
 
-    @Override // wifi.DialogListener
-    public final void onConfirm() {
-        PrivacyActivity.onDialogDone(this.activity);
+    @Override // wifi.AdCallback
+    public final void onFinish() {
+        PrivacyActivity.goToLoading(this.activity);
     }
 }

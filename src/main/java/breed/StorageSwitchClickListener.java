@@ -7,9 +7,9 @@ import com.pribeno.booster.activity.loading.PrivacyActivity;
 import com.pribeno.booster.activity.main.NotifySettingActivity;
 import com.pribeno.booster.base.BaseActivity;
 
-import million.EventLogger;
+import million.Helpers;
 
-import quotes.AppPreferences;
+import quotes.PreferenceStore;
 
 public final class StorageSwitchClickListener implements View.OnClickListener {
     public final BaseActivity activity;
@@ -33,14 +33,14 @@ public final class StorageSwitchClickListener implements View.OnClickListener {
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) this.activity;
                 // The flag is flipped first so the logged value, the switch icon and the saved
                 // "notify_lowstorage" preference all reflect the new state.
-                notifySettingActivity.lowStorageNotify = !notifySettingActivity.lowStorageNotify;
-                EventLogger.logEvent("Storagenotsw.btn", "switchstate", notifySettingActivity.lowStorageNotify);
-                if (notifySettingActivity.lowStorageNotify) {
-                    notifySettingActivity.binding.lowStorageSwitch.setImageResource(2131689596);
+                notifySettingActivity.notifyLowStorage = !notifySettingActivity.notifyLowStorage;
+                Helpers.logEventWithParam("Storagenotsw.btn", "switchstate", notifySettingActivity.notifyLowStorage);
+                if (notifySettingActivity.notifyLowStorage) {
+                    notifySettingActivity.binding.ivLowStorage.setImageResource(2131689596);
                 } else {
-                    notifySettingActivity.binding.lowStorageSwitch.setImageResource(2131689595);
+                    notifySettingActivity.binding.ivLowStorage.setImageResource(2131689595);
                 }
-                AppPreferences.getInstance().putBoolean("notify_lowstorage", notifySettingActivity.lowStorageNotify);
+                PreferenceStore.getInstance().putBoolean("notify_lowstorage", notifySettingActivity.notifyLowStorage);
                 return;
         }
     }

@@ -5,22 +5,22 @@ import com.pribeno.booster.activity.function.toolkits.bean.FileBean;
 import com.pribeno.booster.activity.function.toolkits.bean.SensitiveAppBean;
 import com.pribeno.booster.constants.eenum.SoryType;
 
-import modems.ScanTask;
+import quotes.JunkScanner;
 
 /**
- * Callback base for scans; only onFinish, onScanPath and onComplete are abstract, every other
- * callback defaults to doing nothing.
+ * Callback base for scans and dialogs; every callback defaults to doing nothing.
  */
 public abstract class ScanListener {
     /**
      * Static, so one value is shared by all listeners.
      */
-    public static ScanTask current;
+    public static JunkScanner current;
 
     public void onStart() {
     }
 
-    public abstract void onFinish();
+    public void onFinish() {
+    }
 
     public void onTotal(perhaps.ScanTotal total) {
     }
@@ -28,7 +28,8 @@ public abstract class ScanListener {
     public void onProgress(int progress) {
     }
 
-    public abstract void onScanPath(String str);
+    public void onScanPath(String str) {
+    }
 
     public void onFileFound(FileBean bean) {
     }
@@ -45,7 +46,8 @@ public abstract class ScanListener {
     public void onSensitiveApp(SensitiveAppBean bean) {
     }
 
-    public abstract void onComplete();
+    public void onComplete() {
+    }
 
     public void onCategory(SoryType category) {
     }
@@ -53,6 +55,33 @@ public abstract class ScanListener {
     public void onCancel() {
     }
 
+    public void onConfirm() {
+    }
+
+    public void onAppClick() {
+    }
+
     public void onFileCount(int count) {
+    }
+
+    public void onItemClick(int position) {
+    }
+
+    public void onItemToggled(bernard.AppInfo item) {
+    }
+
+    public void onSortSelected(SoryType sortType) {
+    }
+
+    public void onModeChanged(int mode) {
+    }
+
+    public void onFileCheckChanged(FileBean bean) {
+    }
+
+    public void onGroupSelectChanged(int groupPosition) {
+    }
+
+    public void onPhotoCheckChanged(perhaps.PhotoItem photo) {
     }
 }

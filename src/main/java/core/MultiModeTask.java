@@ -13,15 +13,15 @@ import com.pribeno.booster.activity.function.toolkits.notification.NotificationS
 
 import common.Config;
 
-import data.AppListCallback;
-import data.NotificationPrefs;
+import employees.ActivityHolder;
+import employees.WhiteAppsParser;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import perhaps.AppEntry;
-import bomb.MultiTaskRunnable;
+import uitask.RefreshRunnable;
 
 /**
  * The mode decides how first and second are cast. Mode 0 reports a name through a dispatcher, and
@@ -47,10 +47,10 @@ implements Runnable {
             default:
                 break;
         }
-        // Every mode except 0 expects a Context and an AppListCallback. Other types fail with
+        // Every mode except 0 expects a Context and an ActivityHolder. Other types fail with
         // ClassCastException.
         Context context = (Context)this.first;
-        AppListCallback callback = (AppListCallback)this.second;
+        ActivityHolder callback = (ActivityHolder)this.second;
         ArrayList<AppEntry> unflaggedEntries = new ArrayList<AppEntry>();
         ArrayList<AppEntry> flaggedEntries = new ArrayList<AppEntry>();
         String ownPackage = context.getPackageName();
@@ -75,7 +75,7 @@ implements Runnable {
         try {
             // If loading the flagged packages throws, no app entries are built. A failure later in
             // the loop keeps the entries built so far.
-            ArrayList<String> flaggedPackages = NotificationPrefs.loadFlaggedPackages(context);
+            ArrayList<String> flaggedPackages = WhiteAppsParser.readWhiteApps(context);
             for (String packageName : packages) {
                 AppEntry appEntry = new AppEntry();
                 PackageManager packageManager = context.getPackageManager();
@@ -102,11 +102,11 @@ implements Runnable {
                 }
                 appEntry.icon = icon;
                 if (flaggedPackages.contains(packageName)) {
-                    appEntry.flagged = true;
+                    appEntry.isSystem = true;
                     flaggedEntries.add(appEntry);
                     continue;
                 }
-                appEntry.flagged = false;
+                appEntry.isSystem = false;
                 unflaggedEntries.add(appEntry);
             }
         }
@@ -115,12 +115,12 @@ implements Runnable {
         }
         ArrayList<AppEntry> entries = new ArrayList<AppEntry>();
         AppEntry unflaggedHeader = new AppEntry();
-        unflaggedHeader.flagged = false;
-        unflaggedHeader.header = true;
+        unflaggedHeader.isSystem = false;
+        unflaggedHeader.isHeader = true;
         unflaggedHeader.name = context.getString(2131886612);
         AppEntry flaggedHeader = new AppEntry();
-        flaggedHeader.flagged = true;
-        flaggedHeader.header = true;
+        flaggedHeader.isSystem = true;
+        flaggedHeader.isHeader = true;
         flaggedHeader.name = context.getString(2131886611);
         // The unflagged header is always added, even with no unflagged apps. The flagged header is
         // added only when a flagged entry exists.
@@ -133,16 +133,16 @@ implements Runnable {
         // Without a callback, the list is built and then dropped.
         if (callback == null) return;
         NotificationSettingActivity notificationSettingActivity = callback.activity;
-        int flags = NotificationSettingActivity.flags;
+        int flags = NotificationSettingActivity.requestCode;
         notificationSettingActivity.getClass();
         Iterator<AppEntry> iterator = entries.iterator();
         while (iterator.hasNext()) {
             AppEntry entry = iterator.next();
-            // Entries are appended to appItems on this thread. The screen is refreshed afterward
+            // Entries are appended to appList on this thread. The screen is refreshed afterward
             // on the UI thread.
-            notificationSettingActivity.appItems.add(entry);
+            notificationSettingActivity.appList.add(entry);
         }
-        notificationSettingActivity.runOnUiThread(new MultiTaskRunnable(notificationSettingActivity, 3));
+        notificationSettingActivity.runOnUiThread(new RefreshRunnable(notificationSettingActivity, 3));
     }
 
     public MultiModeTask(Object first, Object second, int mode) {

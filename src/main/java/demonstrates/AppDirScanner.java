@@ -45,7 +45,7 @@ public final class AppDirScanner {
     public int cacheCount;
     public subsection.ScanCallback callback;
 
-    public subsection.OnInfoChangedListener listener;
+    public subsection.SpecificInfoListener listener;
     public Timer timer;
 
     /**
@@ -352,10 +352,10 @@ public final class AppDirScanner {
         result.packageName = packageName;
         // Sums all five categories, e.g. images 3000 bytes plus cache 500 bytes with the rest at 0
         // gives totalSize 3500.
-        result.totalSize = (imageSize + audioSize + cacheSize + videoSize + fileSize);
-        result.sizeText = contacts.FileCleanUtils.formatSize(result.totalSize);
+        result.size = (imageSize + audioSize + cacheSize + videoSize + fileSize);
+        result.sizeText = contacts.FileUtils.formatSize(result.size);
         result.appName = paths.get("name");
-        result.searchPath = paths.get("search_path");
+        result.path = paths.get("search_path");
         if (this.callback != null) {
             ((AppSingleCleanActivity.AppScanCallback) this.callback).this$0.calculateSize();
 
@@ -388,7 +388,7 @@ public final class AppDirScanner {
             if (matcher.find()) {
                 audioSize += file.length();
                 audioCount++;
-                audioPaths.add(contacts.FileCleanUtils.toBean(file));
+                audioPaths.add(contacts.FileUtils.toBean(file));
 
             }
 
@@ -414,7 +414,7 @@ public final class AppDirScanner {
                 imageSize += file.length();
                 imageCount++;
 
-                imagePaths.add(contacts.FileCleanUtils.toBean(file));
+                imagePaths.add(contacts.FileUtils.toBean(file));
 
 
             }
@@ -440,7 +440,7 @@ public final class AppDirScanner {
                 videoSize += file.length();
                 videoCount++;
 
-                videoPaths.add(contacts.FileCleanUtils.toBean(file));
+                videoPaths.add(contacts.FileUtils.toBean(file));
 
             }
 
@@ -465,7 +465,7 @@ public final class AppDirScanner {
                 fileSize += file.length();
                 fileCount++;
 
-                filePaths.add(contacts.FileCleanUtils.toBean(file));
+                filePaths.add(contacts.FileUtils.toBean(file));
 
 
             }

@@ -21,22 +21,22 @@ public final class AudioRemoveTask implements Runnable {
         if (paths != null) {
             // A null or empty list does nothing, with no listener call and no report.
             if (paths.size() > 0) {
-                ipaq.DeleteResult result = contacts.FileCleanUtils.deleteFiles(paths);
-                contacts.FileCleanUtils.removeDeleted(owner.audioPaths, paths, result.deleted);
+                ipaq.DeleteResult result = contacts.FileUtils.deleteFiles(paths);
+                contacts.FileUtils.removeMatching(owner.audioPaths, paths, result.failedFiles);
                 // Uses the delete result, not paths.size(), so files that failed to delete stay
                 // counted.
-                owner.audioCount -= result.count;
-                owner.audioSize -= result.size;
+                owner.audioCount -= result.deletedCount;
+                owner.audioSize -= result.deletedSize;
                 // owner.audioInfo must already be set, which happens only after collect found the
                 // audio folder.
                 owner.audioInfo.size = owner.audioSize;
                 owner.audioInfo.count = owner.audioCount;
                 owner.audioInfo.fileList = owner.audioPaths;
                 if (owner.listener != null) {
-                    owner.listener.onInfoChanged(owner.audioInfo);
+                    owner.listener.onInfo(owner.audioInfo);
                 }
 
-                contacts.FileCleanUtils.reportCleaned(result.size, name, removed);
+                contacts.FileUtils.updateSize(result.deletedSize, name, removed);
             }
         }
     }

@@ -1,8 +1,8 @@
 package demonstrates;
 
-import contacts.CleanUtils;
+import contacts.FileUtils;
 
-import ipaq.CleanResult;
+import ipaq.DeleteResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,21 +30,21 @@ public final class CleanRunnable implements Runnable {
 
         // A null or empty list does nothing: no counters change, no listener call, no report.
         if (files != null && files.size() > 0) {
-            CleanResult result = CleanUtils.clean(files);
-            CleanUtils.removeCleaned(scanner.items, files, result.removed);
+            DeleteResult result = FileUtils.deleteFiles(files);
+            FileUtils.removeMatching(scanner.videoPaths, files, result.failedFiles);
             // Counters drop by what clean() reports, not by files.size(). For example, 10 files
             // with 3 cleaned leaves 7.
-            scanner.fileCount -= result.count;
-            scanner.totalSize -= result.size;
-            scanner.specificInfo.count = scanner.fileCount;
-            scanner.specificInfo.size = scanner.totalSize;
-            scanner.specificInfo.items = scanner.items;
+            scanner.videoCount -= result.deletedCount;
+            scanner.videoSize -= result.deletedSize;
+            scanner.videoInfo.count = scanner.videoCount;
+            scanner.videoInfo.size = scanner.videoSize;
+            scanner.videoInfo.fileList = scanner.videoPaths;
             // The listener is optional. Counters and items are updated either way.
             if (scanner.listener != null) {
-                scanner.listener.onInfoUpdated(scanner.specificInfo);
+                scanner.listener.onInfo(scanner.videoInfo);
             }
 
-            CleanUtils.reportCleaned(result.size, path, entries);
+            FileUtils.updateSize(result.deletedSize, path, entries);
         }
 
 

@@ -22,22 +22,22 @@ public final class FileRemoveTask implements Runnable {
         if (paths != null) {
             // A null or empty list does nothing, with no listener call and no report.
             if (paths.size() > 0) {
-                ipaq.DeleteResult result = contacts.FileCleanUtils.deleteFiles(paths);
-                contacts.FileCleanUtils.removeDeleted(owner.filePaths, paths, result.deleted);
+                ipaq.DeleteResult result = contacts.FileUtils.deleteFiles(paths);
+                contacts.FileUtils.removeMatching(owner.filePaths, paths, result.failedFiles);
                 // Uses the delete result, not paths.size(), so files that failed to delete stay
                 // counted.
-                owner.fileCount -= result.count;
-                owner.fileSize -= result.size;
+                owner.fileCount -= result.deletedCount;
+                owner.fileSize -= result.deletedSize;
                 // owner.fileInfo must already be set, which happens only after collect found the
                 // file folder.
                 owner.fileInfo.size = owner.fileSize;
                 owner.fileInfo.count = owner.fileCount;
                 owner.fileInfo.fileList = owner.filePaths;
                 if (owner.listener != null) {
-                    owner.listener.onInfoChanged(owner.fileInfo);
+                    owner.listener.onInfo(owner.fileInfo);
                 }
 
-                contacts.FileCleanUtils.reportCleaned(result.size, name, removed);
+                contacts.FileUtils.updateSize(result.deletedSize, name, removed);
             }
         }
     }

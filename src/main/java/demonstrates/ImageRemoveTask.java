@@ -21,21 +21,21 @@ public final class ImageRemoveTask implements Runnable {
         if (paths != null) {
             // A null or empty list does nothing, with no listener call and no report.
             if (paths.size() > 0) {
-                ipaq.DeleteResult result = contacts.FileCleanUtils.deleteFiles(paths);
-                contacts.FileCleanUtils.removeDeleted(owner.imagePaths, paths, result.deleted);
+                ipaq.DeleteResult result = contacts.FileUtils.deleteFiles(paths);
+                contacts.FileUtils.removeMatching(owner.imagePaths, paths, result.failedFiles);
                 // Uses the delete result, not paths.size(), so files that failed to delete stay
                 // counted.
-                owner.imageCount -= result.count;
-                owner.imageSize -= result.size;
+                owner.imageCount -= result.deletedCount;
+                owner.imageSize -= result.deletedSize;
                 // owner.imageInfo must already be set by a collect that created it.
                 owner.imageInfo.size = owner.imageSize;
                 owner.imageInfo.count = owner.imageCount;
                 owner.imageInfo.fileList = owner.imagePaths;
                 if (owner.listener != null) {
-                    owner.listener.onInfoChanged(owner.imageInfo);
+                    owner.listener.onInfo(owner.imageInfo);
                 }
 
-                contacts.FileCleanUtils.reportCleaned(result.size, name, removed);
+                contacts.FileUtils.updateSize(result.deletedSize, name, removed);
             }
         }
 

@@ -17,6 +17,8 @@ public final class ScanConfig {
     public String rootPath;
     public ArrayList pending;
     public ArrayList results;
+    /** Packages from the social apps list whose Android/data folder exists. */
+    public ArrayList<String> packageList;
 
     public final String videoPattern = ".*\\.(mp4|3gp|webm|mkv)$";
     public static ScanConfig instance;

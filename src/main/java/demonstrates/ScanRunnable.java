@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pribeno.booster.activity.appclean.AppSingleCleanActivity;
 import com.pribeno.booster.activity.function.specificclean.bean.AppDirInfo;
 
-import contacts.CleanUtils;
+import contacts.FileUtils;
 
 import subsection.ScanCallback;
 
@@ -23,7 +23,7 @@ public final class ScanRunnable implements Runnable {
     public final String path;
     public final ScanCallback callback;
 
-    public ScanRunnable(ScanConfig scanConfig, Context context, String str, AppSingleCleanActivity.ScanListenerImpl listener) {
+    public ScanRunnable(ScanConfig scanConfig, Context context, String str, AppSingleCleanActivity.AppScanCallback listener) {
         this.config = scanConfig;
         this.context = context;
         this.path = str;
@@ -45,7 +45,7 @@ public final class ScanRunnable implements Runnable {
         // The timer is scheduled before scan() runs, so the 30000 ms timeout includes scan time.
         // It fires once.
         scanner.timer.schedule(new TimeoutTask(scanner), (long) i);
-        AppDirInfo dirInfo = scanConfig.scanner.scan(scanConfig.imagePattern, scanConfig.audioPattern, scanConfig.videoPattern, scanConfig.documentPattern);
+        AppDirInfo dirInfo = scanConfig.scanner.collect(scanConfig.imagePattern, scanConfig.audioPattern, scanConfig.videoPattern, scanConfig.documentPattern);
         arrayList = scanConfig.pending;
         // If pending is null, the scan result is dropped. Matching uses the null-safe
         // TextUtils.equals on dirPath, and every matching entry is updated, duplicates included.
@@ -53,9 +53,9 @@ public final class ScanRunnable implements Runnable {
             Iterator it = scanConfig.pending.iterator();
             while (it.hasNext()) {
                 AppDirInfo appDirInfo = (AppDirInfo) it.next();
-                if (TextUtils.equals(appDirInfo.dirPath, dirInfo.dirPath)) {
+                if (TextUtils.equals(appDirInfo.path, dirInfo.path)) {
                     appDirInfo.size = dirInfo.size;
-                    appDirInfo.sizeText = CleanUtils.formatSize(dirInfo.size);
+                    appDirInfo.sizeText = FileUtils.formatSize(dirInfo.size);
                 }
             }
         }

@@ -33,19 +33,19 @@ public final class AdapterSwitchListener implements CompoundButton.OnCheckedChan
             NotificationPrefs.setNotificationPrefixEnabled(notificationSettingAdapter.context, appEntry2.label, isChecked);
             String str = null;
             if (isChecked) {
-                str = notificationSettingAdapter.context.getString(R.string.notification_detail_open, appEntry2.appName);
+                str = notificationSettingAdapter.context.getString(R.string.notification_detail_open, appEntry2.name);
                 // For a default app, the selected item is refreshed when switching on only if
                 // every default app is now on. When switching off it is always refreshed.
-                if (appEntry2.defaultApp && notificationSettingAdapter.areAllEnabled(notificationSettingAdapter.getDefaultApps())) {
+                if (appEntry2.isSystem && notificationSettingAdapter.isAllSelected(notificationSettingAdapter.getSystemApps())) {
                     notificationSettingAdapter.refreshSelectedItem();
                 }
             } else {
-                str = notificationSettingAdapter.context.getString(R.string.notification_detail_close, appEntry2.appName);
-                if (appEntry2.defaultApp) {
+                str = notificationSettingAdapter.context.getString(R.string.notification_detail_close, appEntry2.name);
+                if (appEntry2.isSystem) {
                     notificationSettingAdapter.refreshSelectedItem();
                 }
             }
-            museum.EventDispatcher.getInstance().post(new SwitchEvent(appEntry2.defaultApp, isChecked));
+            shemales.EventBusHolder.eventBus.sparc(new SwitchEvent(appEntry2.isSystem, isChecked));
             Toast.makeText(notificationSettingAdapter.context, str, 0).show();
         }
     }

@@ -1,12 +1,12 @@
 package employees;
 
 /**
- * Mutable wrapper around one NotificationRecord.
+ * Mutable wrapper around one NotificationEntry.
  */
 public final class AppEntryHolder {
-    public perhaps.NotificationRecord appInfo;
+    public model.NotificationEntry appInfo;
 
-    public AppEntryHolder(perhaps.NotificationRecord appInfo2) {
+    public AppEntryHolder(model.NotificationEntry appInfo2) {
         this.appInfo = appInfo2;
     }
 }

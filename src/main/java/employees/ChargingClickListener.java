@@ -30,14 +30,14 @@ public final class ChargingClickListener implements View.OnClickListener {
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) this.target;
                 // Flips the flag first. Tracking, the switch icon and the "notify_charging"
                 // preference all use the new value.
-                notifySettingActivity.chargingNotifyEnabled = !notifySettingActivity.chargingNotifyEnabled;
-                million.Tracker.trackWithParam("chargenotsw.btn", "switchstate", notifySettingActivity.chargingNotifyEnabled);
-                if (notifySettingActivity.chargingNotifyEnabled) {
-                    notifySettingActivity.binding.chargingSwitch.setImageResource(R.mipmap.ic_switch_open);
+                notifySettingActivity.notifyCharging = !notifySettingActivity.notifyCharging;
+                million.Helpers.logEventWithParam("chargenotsw.btn", "switchstate", notifySettingActivity.notifyCharging);
+                if (notifySettingActivity.notifyCharging) {
+                    notifySettingActivity.binding.ivCharging.setImageResource(R.mipmap.switch_on);
                 } else {
-                    notifySettingActivity.binding.chargingSwitch.setImageResource(R.mipmap.ic_switch_close);
+                    notifySettingActivity.binding.ivCharging.setImageResource(R.mipmap.switch_off);
                 }
-                quotes.Prefs.getInstance().putBoolean("notify_charging", notifySettingActivity.chargingNotifyEnabled);
+                quotes.PreferenceStore.getInstance().putBoolean("notify_charging", notifySettingActivity.notifyCharging);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 Fragment_Mine fragment_Mine = (Fragment_Mine) this.target;
-                Toast.makeText(fragment_Mine.getContext(), wifi.ResourceUtil.getString(R.string.comming_soon), 0).show();
+                Toast.makeText(fragment_Mine.getContext(), wifi.ResUtils.getString(R.string.comming_soon), 0).show();
                 break;
         }
     }

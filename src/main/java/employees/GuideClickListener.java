@@ -27,11 +27,11 @@ public final class GuideClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 NotificationGuideActivity notificationGuideActivity = (NotificationGuideActivity) this.target;
-                // When access is already granted, the settings screen opens and the guide
-                // finishes. Either way, listener settings are then started with request 1001, and
+                // When access is already granted, has_notification_opened is stored, the settings
+                // screen opens and the guide finishes. Either way, listener settings are then started with request 1001, and
                 // GuideRunnable type 2 runs after 1 s.
                 if (NotificationPrefs.isNotificationListenerEnabled(notificationGuideActivity)) {
-                    notificationGuideActivity.getSharedPreferences("notification_man", 0).getBoolean("has_notification_opened", false);
+                    notificationGuideActivity.getSharedPreferences("notification_man", 0).edit().putBoolean("has_notification_opened", true).apply();
                     NotificationSettingActivity.startActivity(notificationGuideActivity);
                     notificationGuideActivity.finish();
                 }
@@ -40,7 +40,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment_Mine fragment_Mine = (Fragment_Mine) this.target;
-                Toast.makeText(fragment_Mine.getContext(), wifi.ResourceUtil.getString(R.string.msg_coming_soon), 0).show();
+                Toast.makeText(fragment_Mine.getContext(), wifi.ResUtils.getString(R.string.msg_coming_soon), 0).show();
                 return;
         }
     }

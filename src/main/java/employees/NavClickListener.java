@@ -29,13 +29,13 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment_Home fragment_Home = (Fragment_Home) this.target;
-                million.Tracker.track("hphoneboost.btn");
+                million.Helpers.logEventNoParams("hphoneboost.btn");
                 // requireActivity throws if the fragment is no longer attached.
                 PhoneBoostActivity.open(fragment_Home.requireActivity());
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                million.Tracker.track("setback.page");
+                million.Helpers.logEventNoParams("setback.page");
                 settingActivity.onBackPressed();
                 return;
         }

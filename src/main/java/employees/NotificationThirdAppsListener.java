@@ -27,7 +27,7 @@ public final class NotificationThirdAppsListener implements CompoundButton.OnChe
         if (compoundButton.isPressed()) {
             notificationSettingActivity.getSharedPreferences("notification_man", 0).edit().putBoolean("notification_third_apps", isChecked).apply();
             NotificationSettingAdapter notificationSettingAdapter = notificationSettingActivity.adapter;
-            for (AppEntry appEntry : (ArrayList<AppEntry>) notificationSettingAdapter.getThirdPartyApps()) {
+            for (AppEntry appEntry : (ArrayList<AppEntry>) notificationSettingAdapter.getUnselectedSystemApps()) {
                 NotificationPrefs.setNotificationPrefixEnabled(notificationSettingAdapter.context, appEntry.label, isChecked);
             }
             notificationSettingAdapter.notifyDataSetChanged();

@@ -30,10 +30,10 @@ public final class NotifyClickListener implements View.OnClickListener {
                 NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
                 // Counts visible child rows, not the whole list. The slide-out starts after 200
                 // ms, and the clean screen opens after 1000 ms.
-                int childCount = notificationListActivity.binding.listView.getChildCount();
-                notificationListActivity.binding.listView.postDelayed(new CountAnimRunnable(notificationListActivity, childCount), 200);
-                notificationListActivity.binding.listView.postDelayed(new CleanOpenRunnable(notificationListActivity, childCount), 1000);
-                scanning.InterstitialManager.getInstance().show(notificationListActivity, InterPos.Notification, new AppUtils());
+                int childCount = notificationListActivity.binding.recyclerView.getChildCount();
+                notificationListActivity.binding.recyclerView.postDelayed(new CountAnimRunnable(notificationListActivity, childCount), 200);
+                notificationListActivity.binding.recyclerView.postDelayed(new CleanOpenRunnable(notificationListActivity, childCount), 1000);
+                scanning.InterstitialManager.getInstance().show2(notificationListActivity, InterPos.Notification, new NotificationClearCallback());
                 // Removes the posted notification with id 9999.
                 NotificationManagerCompat.from(notificationListActivity).cancel(9999);
                 break;
@@ -41,14 +41,14 @@ public final class NotifyClickListener implements View.OnClickListener {
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) this.target;
                 // Flips the flag first. Tracking, the icon and the "notify_install" preference all
                 // use the new value.
-                notifySettingActivity.installNotifyEnabled = !notifySettingActivity.installNotifyEnabled;
-                million.Tracker.trackWithParam("insnotsw.btn", "switchstate", notifySettingActivity.installNotifyEnabled);
-                if (notifySettingActivity.installNotifyEnabled) {
-                    notifySettingActivity.binding.installSwitch.setImageResource(R.mipmap.ic_switch_open);
+                notifySettingActivity.notifyInstall = !notifySettingActivity.notifyInstall;
+                million.Helpers.logEventWithParam("insnotsw.btn", "switchstate", notifySettingActivity.notifyInstall);
+                if (notifySettingActivity.notifyInstall) {
+                    notifySettingActivity.binding.ivInstall.setImageResource(R.mipmap.switch_on);
                 } else {
-                    notifySettingActivity.binding.installSwitch.setImageResource(R.mipmap.ic_switch_close);
+                    notifySettingActivity.binding.ivInstall.setImageResource(R.mipmap.switch_off);
                 }
-                quotes.Prefs.getInstance().putBoolean("notify_install", notifySettingActivity.installNotifyEnabled);
+                quotes.PreferenceStore.getInstance().putBoolean("notify_install", notifySettingActivity.notifyInstall);
                 break;
         }
     }

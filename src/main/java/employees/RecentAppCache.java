@@ -22,7 +22,7 @@ public final class RecentAppCache {
         return instance;
     }
 
-    public final void addEntry(perhaps.NotificationRecord record) {
+    public final void addEntry(model.NotificationEntry record) {
         synchronized (this) {
             // Records already present, by equals, are ignored.
             if (!this.entries.contains(record)) {
@@ -33,7 +33,7 @@ public final class RecentAppCache {
                     this.entries.remove(this.entries.size() - 1);
                 }
                 this.entries.add(0, record);
-                perhaps.NotificationInfo info = record.info;
+                model.NotificationInfo info = record.info;
                 if (info != null) {
                     // Package names are removed only by a clear, never by removeEntry.
                     if (!this.packageNames.contains(info.packageName)) {
@@ -48,16 +48,16 @@ public final class RecentAppCache {
      * Removes only the first record whose info id matches. Null records and records without info
      * are skipped.
      */
-    public final void removeEntry(perhaps.NotificationInfo notificationInfo) {
+    public final void removeEntry(model.NotificationInfo notificationInfo) {
         synchronized (this) {
             int i = 0;
             while (true) {
                 if (i >= this.entries.size()) {
                     break;
                 }
-                perhaps.NotificationRecord record = (perhaps.NotificationRecord) this.entries.get(i);
+                model.NotificationEntry record = (model.NotificationEntry) this.entries.get(i);
                 if (record != null) {
-                    perhaps.NotificationInfo info = record.info;
+                    model.NotificationInfo info = record.info;
                     if (info != null && info.id == notificationInfo.id) {
                         this.entries.remove(i);
                         break;

@@ -28,12 +28,12 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
         // Runs only on a user tap. Group membership is read from the adapter at tap time, then
         // every row is rebound.
         if (compoundButton.isPressed()) {
-            if (appEntry2.defaultApp) {
-                for (AppEntry entry : (ArrayList<AppEntry>) notificationSettingAdapter.getDefaultApps()) {
+            if (appEntry2.isSystem) {
+                for (AppEntry entry : (ArrayList<AppEntry>) notificationSettingAdapter.getSystemApps()) {
                     NotificationPrefs.setNotificationPrefixEnabled(notificationSettingAdapter.context, entry.label, isChecked);
                 }
             } else {
-                for (AppEntry entry : (ArrayList<AppEntry>) notificationSettingAdapter.getThirdPartyApps()) {
+                for (AppEntry entry : (ArrayList<AppEntry>) notificationSettingAdapter.getUnselectedSystemApps()) {
                     NotificationPrefs.setNotificationPrefixEnabled(notificationSettingAdapter.context, entry.label, isChecked);
                 }
             }

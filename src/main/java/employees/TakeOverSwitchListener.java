@@ -19,11 +19,11 @@ public final class TakeOverSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationSettingActivity notificationSettingActivity = this.activity;
         if (isChecked) {
-            notificationSettingActivity.binding.appList.setAlpha(1.0f);
-            notificationSettingActivity.binding.header.layout.setAlpha(1.0f);
+            notificationSettingActivity.binding.recyclerView.setAlpha(1.0f);
+            notificationSettingActivity.binding.header.headerLayout.setAlpha(1.0f);
         } else {
-            notificationSettingActivity.binding.appList.setAlpha(0.3f);
-            notificationSettingActivity.binding.header.layout.setAlpha(0.3f);
+            notificationSettingActivity.binding.recyclerView.setAlpha(0.3f);
+            notificationSettingActivity.binding.header.headerLayout.setAlpha(0.3f);
         }
         notificationSettingActivity.getApplicationContext().getSharedPreferences("notification_man", 0).edit().putBoolean("take_over_notification", isChecked).apply();
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import pichunter.SizeUnits;
+import util.AppUtils;
 
 public final class MemoryUsage {
     public long totalMem;
@@ -24,8 +24,8 @@ public final class MemoryUsage {
         am.getMemoryInfo(memInfo);
         totalMem = memInfo.totalMem;
         usedMem = totalMem - memInfo.availMem;
-        availParts = SizeUnits.toParts(memInfo.availMem);
-        usedText = SizeUnits.toParts(usedMem);
+        availParts = AppUtils.formatSize(memInfo.availMem);
+        usedText = AppUtils.formatSize(usedMem);
         availText = availParts[0] + availParts[1];
         usedStr = usedText[0] + usedText[1];
         usedPercent = (int) (1f * usedMem / totalMem * 100);

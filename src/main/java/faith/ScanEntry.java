@@ -1,10 +1,10 @@
 package faith;
 
 public final class ScanEntry {
-    public int count;
     public int type;
-    public int level;
-    public String path;
+    public int icon;
+    public int selectedIcon;
+    public String title;
     public int offset;
     public long size;
 
@@ -12,11 +12,11 @@ public final class ScanEntry {
 
     }
 
-    public ScanEntry(String path, int count, int type, int level) {
-        this.path = path;
-        this.count = count;
+    public ScanEntry(String title, int type, int icon, int selectedIcon) {
+        this.title = title;
         this.type = type;
-        this.level = level;
+        this.icon = icon;
+        this.selectedIcon = selectedIcon;
         this.offset = 0;
     }
 }

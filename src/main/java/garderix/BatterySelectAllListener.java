@@ -13,27 +13,27 @@ public final class BatterySelectAllListener implements CompoundButton.OnCheckedC
         // Checked marks every item selected and adds all to selectedItems; unchecked clears both
         // the flags and the set.
         if (isChecked) {
-            while (index < this.activity.items.size()) {
-                this.activity.items.get(index).selected = true;
+            while (index < this.activity.apps.size()) {
+                this.activity.apps.get(index).selected = true;
                 index++;
             }
             BatteryActivity batteryActivity = this.activity;
-            batteryActivity.selectedItems.addAll(batteryActivity.items);
+            batteryActivity.selectedApps.addAll(batteryActivity.apps);
             BatteryActivity batteryActivity2 = this.activity;
             // Passing the list again lets the adapter redraw the changed flags; with no items it
             // still refreshes.
-            batteryActivity2.adapter.setItems(batteryActivity2.items);
+            batteryActivity2.adapter.setData(batteryActivity2.apps);
         } else {
-            while (index < this.activity.items.size()) {
-                this.activity.items.get(index).selected = false;
+            while (index < this.activity.apps.size()) {
+                this.activity.apps.get(index).selected = false;
                 index++;
             }
-            this.activity.selectedItems.clear();
+            this.activity.selectedApps.clear();
             BatteryActivity batteryActivity3 = this.activity;
-            batteryActivity3.adapter.setItems(batteryActivity3.items);
+            batteryActivity3.adapter.setData(batteryActivity3.apps);
         }
         // Runs after either branch so the activity's summary matches the new selection.
-        BatteryActivity.updateSelectionState(this.activity);
+        BatteryActivity.updateButtonState(this.activity);
     }
 
     public BatterySelectAllListener(BatteryActivity batteryActivity) {

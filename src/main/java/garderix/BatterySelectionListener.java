@@ -8,15 +8,15 @@ public final class BatterySelectionListener extends ScanListener {
     public final BatteryActivity activity;
 
     @Override
-    public final void onItemToggled(bernard.AppItem item) {
+    public final void onItemToggled(bernard.AppInfo item) {
         // A selected item is removed, otherwise added, then the activity recomputes its selection
         // state.
-        if (this.activity.selectedItems.contains(item)) {
-            this.activity.selectedItems.remove(item);
+        if (this.activity.selectedApps.contains(item)) {
+            this.activity.selectedApps.remove(item);
         } else {
-            this.activity.selectedItems.add(item);
+            this.activity.selectedApps.add(item);
         }
-        BatteryActivity.updateSelectionState(this.activity);
+        BatteryActivity.updateButtonState(this.activity);
     }
 
     public BatterySelectionListener(BatteryActivity batteryActivity) {

@@ -19,7 +19,7 @@ public final class BatteryTimingListener implements bernard.ProgressAnimator.Lis
     public final void onFinish() {
         SystemClock.uptimeMillis();
         // Finishing the animation always moves the battery screen to stage 4.
-        this.activity.showStage(4);
+        this.activity.setState(4);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CpuTimingListener implements bernard.ProgressAnimator.Listene
     public final void onFinish() {
         SystemClock.uptimeMillis();
         // Finishing the animation always advances the activity to stage 4.
-        this.activity.showStage(4);
+        this.activity.showState(4);
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 WidgetsActivity widgetsActivity = (WidgetsActivity) this.host;
-                int widgetsClinitMarker = WidgetsActivity.clinitMarker;
-                new xhtml.WidgetDialog(widgetsActivity, 4, new WidgetsPromptListener(widgetsActivity)).show();
+                int widgetsClinitMarker = WidgetsActivity.DEFAULT_VALUE;
+                new xhtml.WidgetDialog(widgetsActivity, 4, new StorageWidgetStartListener(widgetsActivity)).show();
                 return;
             default:
                 Fragment_Mine fragment_Mine = (Fragment_Mine) this.host;
-                int mineClinitMarker = Fragment_Mine.clinitMarker;
-                million.Analytics.logClick("meabout.btn");
+                int mineClinitMarker = Fragment_Mine.DEFAULT_VALUE;
+                million.Helpers.logEventNoParams("meabout.btn");
                 // Logs the click before opening; requireActivity throws IllegalStateException if
                 // the fragment is detached.
                 AboutActivity.open(fragment_Mine.requireActivity());

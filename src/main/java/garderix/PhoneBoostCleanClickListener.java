@@ -10,7 +10,7 @@ public final class PhoneBoostCleanClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Clicking clean moves the phone boost screen to stage 2; the view is ignored.
-        this.activity.showStage(2);
+        this.activity.showState(2);
     }
 
     public PhoneBoostCleanClickListener(PhoneBoostActivity phoneBoostActivity) {

@@ -8,15 +8,15 @@ public final class PhoneBoostSelectionListener extends ScanListener {
     public final PhoneBoostActivity activity;
 
     @Override
-    public final void onItemToggled(bernard.AppItem item) {
+    public final void onItemToggled(bernard.AppInfo item) {
         // A selected item is removed, otherwise added, and the activity then refreshes its
         // selection state from the set.
-        if (this.activity.selectedItems.contains(item)) {
-            this.activity.selectedItems.remove(item);
+        if (this.activity.selectedApps.contains(item)) {
+            this.activity.selectedApps.remove(item);
         } else {
-            this.activity.selectedItems.add(item);
+            this.activity.selectedApps.add(item);
         }
-        PhoneBoostActivity.updateSelectionState(this.activity);
+        PhoneBoostActivity.updateButton(this.activity);
     }
 
     public PhoneBoostSelectionListener(PhoneBoostActivity phoneBoostActivity) {

@@ -23,15 +23,15 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 final NotifySettingActivity notifySettingActivity = (NotifySettingActivity) this.host;
                 // The flag is flipped inside the call, so the event records the new state.
-                million.Analytics.logEvent("cachenotsw.btn", "switchstate", notifySettingActivity.cacheNotifyEnabled = !notifySettingActivity.cacheNotifyEnabled);
-                if (notifySettingActivity.cacheNotifyEnabled) {
-                    notifySettingActivity.binding.switchIcon.setImageResource(2131689596);
+                million.Helpers.logEventWithParam("cachenotsw.btn", "switchstate", notifySettingActivity.notifyCache = !notifySettingActivity.notifyCache);
+                if (notifySettingActivity.notifyCache) {
+                    notifySettingActivity.binding.ivCache.setImageResource(2131689596);
                 } else {
-                    notifySettingActivity.binding.switchIcon.setImageResource(2131689595);
+                    notifySettingActivity.binding.ivCache.setImageResource(2131689595);
                 }
                 quotes.PreferenceStore.getInstance();
                 // Persists the new state under "notify_cache" after the icon is updated.
-                quotes.PreferenceStore.putBoolean("notify_cache", notifySettingActivity.cacheNotifyEnabled);
+                quotes.PreferenceStore.putBoolean("notify_cache", notifySettingActivity.notifyCache);
                 return;
         }
     }

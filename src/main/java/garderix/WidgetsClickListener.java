@@ -10,10 +10,10 @@ public final class WidgetsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WidgetsActivity widgetsActivity = this.activity;
-        int clinitMarker = WidgetsActivity.clinitMarker;
+        int clinitMarker = WidgetsActivity.DEFAULT_VALUE;
         // Opens the widget dialog with 3, giving it a WidgetsDialogListener bound to the same
         // activity.
-        new xhtml.WidgetDialog(widgetsActivity, 3, new WidgetsDialogListener(widgetsActivity)).show();
+        new xhtml.WidgetDialog(widgetsActivity, 3, new WidgetStartListener(widgetsActivity)).show();
     }
 
     public WidgetsClickListener(WidgetsActivity widgetsActivity) {

@@ -10,9 +10,9 @@ import com.pribeno.booster.activity.appclean.clean.CleanPhotoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import urban.CleanPhotoPresenter;
-import urban.DeleteFinishedRunnable;
-import urban.ItemDeletedRunnable;
+import urban.PhotoRefreshTask;
+import urban.PhotoScanCallback;
+import urban.PhotoSizeUpdater;
 
 /**
  * Deletes every selected photo in each group from MediaStore and removes the deleted items from
@@ -61,22 +61,22 @@ public final class DeleteDuplicatesRunnable implements Runnable
                         final perhaps.PhotoItem removed = group.items.remove(i);
                         final hiking.DeleteCallback callback = task.callback;
                         if (callback != null) {
-                            final CleanPhotoPresenter.DeleteListener listener = (CleanPhotoPresenter.DeleteListener)callback;
-                            final CleanPhotoActivity activity = listener.this$0.activity;
+                            final PhotoScanCallback.PhotoDeleteCallback listener = (PhotoScanCallback.PhotoDeleteCallback)callback;
+                            final CleanPhotoActivity activity = listener.owner.activity;
                             // Freed bytes are added per photo, and one UI update is posted for
                             // each removed photo.
                             activity.deletedSize += removed.totalBytes;
-                            activity.handler.post(new ItemDeletedRunnable(listener));
+                            activity.handler.post(new PhotoSizeUpdater(listener));
                         }
                     }
                 }
             }
             final hiking.DeleteCallback callback = task.callback;
             if (callback != null) {
-                final CleanPhotoPresenter.DeleteListener listener = (CleanPhotoPresenter.DeleteListener)callback;
+                final PhotoScanCallback.PhotoDeleteCallback listener = (PhotoScanCallback.PhotoDeleteCallback)callback;
                 // The finish notice is posted once, 1 s after all groups are processed. Nothing is
                 // posted when groups is null or empty.
-                listener.this$0.activity.handler.postDelayed(new DeleteFinishedRunnable(listener), 1000L);
+                listener.owner.activity.handler.postDelayed(new PhotoRefreshTask(listener), 1000L);
             }
         }
     }

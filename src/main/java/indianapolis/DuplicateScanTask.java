@@ -237,7 +237,7 @@ public final class DuplicateScanTask extends AsyncTask
                         for (int l = 0; l < similar.size(); ++l) {
                             similar.get(l).selected = (l != 0);
                             similar.get(l).deleted = false;
-                            progress.checked = true;
+                            progress.allSelected = true;
                         }
                         // Delivered on the main thread through onProgressUpdate.
                         this.publishProgress(new perhaps.PhotoGroup[] { progress });

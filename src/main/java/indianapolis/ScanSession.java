@@ -2,7 +2,7 @@ package indianapolis;
 
 import java.util.ArrayList;
 
-import urban.ScanPresenter;
+
 
 public final class ScanSession
 {
@@ -14,7 +14,7 @@ public final class ScanSession
      */
     public final ArrayList results;
     
-    public ScanSession(final ScanPresenter.ScanCallback listener) {
+    public ScanSession(final hiking.ScanListener listener) {
         this.results = new ArrayList();
         this.listener = listener;
     }

@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
-import pichunter.ObjectSupplier;
+import pichunter.ObjectFactory;
 
 import zoning.FileLocation;
 import zoning.IoUtils;
 
-public final class Helpers implements ObjectSupplier, sc.ValueFactory {
+public final class Helpers implements ObjectFactory, sc.ValueFactory {
     public static void logIntentAction(String str) {
         // Null or empty input is passed through unchanged, so a null action is logged as
         // "Receiver_null".

@@ -1,10 +1,5 @@
 package plates;
 
-import android.net.Uri;
-
-import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
-
-import com.google.android.exoplayer2.drm.designated_2;
 import com.pribeno.booster.activity.appclean.clean.CleanBigFileActivity;
 import com.pribeno.booster.activity.function.toolkits.bean.FileBean;
 
@@ -12,9 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import urban.BigFileController;
+import urban.BigFileRefreshTask;
+import urban.BigFileScanCallback;
+import urban.BigFileSizeUpdater;
 
-import whereas.FileCleaner;
+import whereas.BigFileScanner;
+import whereas.CleanedFilePredicate;
 
 public final class CleanTask implements Runnable {
     public final Object target;
@@ -26,17 +24,9 @@ public final class CleanTask implements Runnable {
         switch (kind)
         {
 
-            case 0:
-                TrustedWebActivityServiceConnectionPool.dating((TrustedWebActivityServiceConnectionPool)this.target, (Uri)this.argument);
-                break;
-            case 1:
-                designated_2.dating_2 entry = (designated_2.dating_2)this.target;
-                ((designated_2)this.argument).examine(entry.dating, entry.designated);
-                break;
-
             default:
                 // delete the given files and report progress to the cleaner's listener
-                FileCleaner cleaner = (FileCleaner)this.target;
+                BigFileScanner cleaner = (BigFileScanner)this.target;
                 List<FileBean> cleanFileList = (List<FileBean>)this.argument;
                 if (cleanFileList != null && cleanFileList.size() > 0) {
                     List<FileBean> notDeleteList = new ArrayList<>();
@@ -45,11 +35,11 @@ public final class CleanTask implements Runnable {
                         if (sdcardFile.exists()) {
                             if (sdcardFile.delete()) {
                                 if (cleaner.listener != null) {
-                                    hiking.CleanListener listener = cleaner.listener;
-                                    BigFileController.CleanCallback callback = (BigFileController.CleanCallback) listener;
-                                    CleanBigFileActivity cleanBigFileActivity = callback.outer.activity;
-                                    cleanBigFileActivity.cleanedSize += fileData.size;
-                                    callback.outer.activity.handler.post(new urban.CleanProgressTask(callback));
+                                    hiking.FileDeleteListener listener = cleaner.listener;
+                                    BigFileScanCallback.BigFileDeleteCallback callback = (BigFileScanCallback.BigFileDeleteCallback) listener;
+                                    CleanBigFileActivity cleanBigFileActivity = callback.owner.activity;
+                                    cleanBigFileActivity.deletedSize += fileData.size;
+                                    callback.owner.activity.handler.post(new BigFileSizeUpdater(callback));
                                 }
                             } else {
                                 notDeleteList.add(fileData);
@@ -60,14 +50,14 @@ public final class CleanTask implements Runnable {
                     if (notDeleteList.size() > 0) {
 
                         for ( FileBean fileBean : notDeleteList ) {
-                            cleanFileList.removeIf(new whereas.FailedFilePredicate(fileBean));
+                            cleanFileList.removeIf(new CleanedFilePredicate(fileBean));
                         }
 
                     }
 
                     if (cleanFileList.size() > 0) {
                         for ( FileBean fileBean : cleanFileList ) {
-                            cleaner.files.removeIf(new whereas.CleanedFilePredicate(fileBean));
+                            cleaner.files.removeIf(new CleanedFilePredicate(fileBean));
                         }
                     }
 
@@ -75,9 +65,9 @@ public final class CleanTask implements Runnable {
                     if (cleaner.listener != null) {
                         cleanFileList.size();
                         notDeleteList.size();
-                        hiking.CleanListener listener = cleaner.listener;
-                        BigFileController.CleanCallback callback = (BigFileController.CleanCallback) listener;
-                        callback.outer.activity.handler.postDelayed(new urban.CleanFinishedTask(callback), 1000L);
+                        hiking.FileDeleteListener listener = cleaner.listener;
+                        BigFileScanCallback.BigFileDeleteCallback callback = (BigFileScanCallback.BigFileDeleteCallback) listener;
+                        callback.owner.activity.handler.postDelayed(new BigFileRefreshTask(callback), 1000L);
                     }
                 }
             break;

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
  */
 public final class AdvertisingIdTask implements Runnable {
 
-    public final listeners.IdCallback callback;
+    public final million.InitCallback callback;
     public final Context context;
 
     public AdvertisingIdTask(GameApplication app, million.InitCallback callback) {

@@ -132,6 +132,21 @@ public final class AppUtils {
     }
 
     /**
+     * True once every switch of NotifySettingActivity is off; like there, an unsaved switch is on.
+     */
+    public static boolean isNotifyDisabled() {
+        String[] keys = {"notify_charging", "notify_uninstall", "notify_install", "notify_boost", "notify_battery",
+                "notify_overheating", "notify_lowstorage", "notify_cache", "notify_antivirus"};
+        PreferenceStore.getInstance();
+        for (String key : keys) {
+            if (PreferenceStore.getBoolean(key, true)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Tries the googlechrome scheme first. If nothing handles it, opens the URL in the Chrome
      * package directly. Any other failure, such as Chrome being absent, is only logged. NEW_TASK
      * is needed because the start goes through the application context.

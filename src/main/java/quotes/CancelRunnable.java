@@ -1,10 +1,10 @@
 package quotes;
 
 public final class CancelRunnable implements Runnable {
-    public final CallbackHost dispatcher;
-    public final CallbackHost.Callback item;
+    public final JunkScanner dispatcher;
+    public final JunkScanner.Listener item;
 
-    public CancelRunnable(final CallbackHost dispatcher, final CallbackHost.Callback item) {
+    public CancelRunnable(final JunkScanner dispatcher, final JunkScanner.Listener item) {
         this.dispatcher = dispatcher;
         this.item = item;
     }

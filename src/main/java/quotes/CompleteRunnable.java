@@ -2,16 +2,16 @@ package quotes;
 
 public final class CompleteRunnable implements Runnable {
 
-    public final CallbackHost dispatcher;
-    public final CallbackHost.Callback item;
+    public final JunkScanner dispatcher;
+    public final JunkScanner.Listener item;
 
-    public CompleteRunnable(final CallbackHost dispatcher, final CallbackHost.Callback item, String str) {
+    public CompleteRunnable(final JunkScanner dispatcher, final JunkScanner.Listener item, String str) {
         this.dispatcher = dispatcher;
         this.item = item;
     }
 
     @Override
     public final void run() {
-        item.onComplete();
+        item.onRefresh();
     }
 }

@@ -35,7 +35,7 @@ public final class JunkScanner implements Runnable {
 
     public String suffix;
 
-    public List<faith.ScanCategory> items;
+    public List<faith.ScanEntry> items;
 
     public Listener listener;
 
@@ -73,12 +73,12 @@ public final class JunkScanner implements Runnable {
      * Raises the category size from 0 to maxProgress in steps with short random pauses, so the
      * listener sees it grow. With countSize off it ends at 0.
      */
-    public final void simulateProgress(long maxProgress, int steps, faith.ScanCategory category) {
+    public final void simulateProgress(long maxProgress, int steps, faith.ScanEntry category) {
         if (!this.countSize) {
             maxProgress = 0;
         }
         if (this.listener != null) {
-            MainExecutor.getInstance().post(new CategoryStartTask(this, listener, category));
+            MainExecutor.getInstance().post(new ListenerRunnable(this, listener, category));
         }
         Random random = new Random();
         long currProgress = 0;
@@ -137,10 +137,10 @@ public final class JunkScanner implements Runnable {
         long unit = 1024 * 1024L;
         long gb = 1000 * unit;
         long progress = 0;
-        for (faith.ScanCategory category : this.items) {
+        for (faith.ScanEntry category : this.items) {
             if (this.cancelled) {
                 if (this.listener != null) {
-                    MainExecutor.getInstance().post(new CancelTask(this, listener));
+                    MainExecutor.getInstance().post(new CancelRunnable(this, listener));
                 }
                 return;
             }
@@ -192,7 +192,7 @@ public final class JunkScanner implements Runnable {
                     break;
                 case 2:
                     if (this.listener != null) {
-                        MainExecutor.getInstance().post(new CategoryStartTask(this, listener, category));
+                        MainExecutor.getInstance().post(new ListenerRunnable(this, listener, category));
                     }
                     File file = new File(this.basePath);
                     File[] packages = file.listFiles();
@@ -214,7 +214,7 @@ public final class JunkScanner implements Runnable {
                                 if (cache.isDirectory()) {
                                     String path = cache.getAbsolutePath();
                                     if (this.listener != null) {
-                                        MainExecutor.getInstance().post(new PathTask(this, listener, path));
+                                        MainExecutor.getInstance().post(new CompleteRunnable(this, listener, path));
                                     }
 
                                     ArrayList<File> filesRecursive = this.listFilesRecursive(cache);
@@ -261,11 +261,11 @@ public final class JunkScanner implements Runnable {
      * Does nothing when a scan was already started, since worker is not cleared in this class, or
      * when the required permissions are missing.
      */
-    public final void start(ArrayList<faith.ScanCategory> items) {
+    public final void start(ArrayList<faith.ScanEntry> items) {
         if (this.worker != null) {
             return;
         }
-        if (!permission.PermissionUtils.isGranted(GameApplication.INSTANCE, config.Permissions.REQUIRED)) return;
+        if (!permissions.PermissionHelper.hasPermissions(GameApplication.INSTANCE, bl.StoragePermissions.STORAGE_PERMISSIONS)) return;
         this.cancelled = false;
         this.items = items;
         this.activityManager = (ActivityManager) GameApplication.INSTANCE.getSystemService(Context.ACTIVITY_SERVICE);

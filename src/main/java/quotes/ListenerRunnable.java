@@ -2,12 +2,12 @@ package quotes;
 
 public final class ListenerRunnable implements Runnable {
 
-    public final JunkCleaner.Listener listener;
+    public final JunkScanner.Listener listener;
 
     /**
-     * The cleaner and category arguments are not stored.
+     * The scanner and category arguments are not stored.
      */
-    public ListenerRunnable(JunkCleaner cleaner, JunkCleaner.Listener listener, faith.ScanCategory category) {
+    public ListenerRunnable(JunkScanner scanner, JunkScanner.Listener listener, faith.ScanEntry category) {
         this.listener = listener;
     }
 

@@ -44,7 +44,7 @@ public final class NotificationHelper {
      * 显示NotificationCompat*/
     public static void showNotification(Context context,
                                         final int type, final int when) {
-        if (CommonUtils.isNotifyDisabled()){
+        if (AppUtils.isNotifyDisabled()){
             return;
         }
         NotificationHelper.fullScreenLayout = true;
@@ -84,7 +84,13 @@ public final class NotificationHelper {
                     NotificationHelper.batteryReceiver = new NotificationHelper.BatteryReceiver();
                     final IntentFilter batteryFilter = new IntentFilter();
                     batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-                    context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // From target 34 a receiver needs an export flag (Robolectric asks it even for
+                        // system broadcasts); only the system sends this one, so exporting is safe.
+                        context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter, Context.RECEIVER_EXPORTED);
+                    } else {
+                        context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter);
+                    }
                     break;
                 case 2:
                     NotificationHelper.remoteViews.setTextViewText(2131363121, wifi.ResUtils.getString(2131886927)+" "+wifi.ResUtils.getString(2131886084));
@@ -98,7 +104,7 @@ public final class NotificationHelper {
                     break;
                 case 3://clean
                     NotificationHelper.remoteViews.setTextViewText(2131363121,
-                            Html.fromHtml(strings.StringBuilderUtils.start("<font color='#FF3A5B'>").append(formatSize())
+                            Html.fromHtml(charlestonbubble.StringBuilders.of("<font color='#FF3A5B'>").append(formatSize())
                                     .append(" </font>")
                                     .append(wifi.ResUtils.getString(2131886235)).toString()));
                     NotificationHelper.remoteViews.setTextViewText(2131363145,wifi.ResUtils.getString(2131886236));
@@ -145,7 +151,7 @@ public final class NotificationHelper {
                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                     break;
                 case 9:
-                    int percent = CommonUtils.getPercent(context);
+                    int percent = AppUtils.getMemoryUsagePercent(context);
                     NotificationHelper.remoteViews.setTextViewText(2131363121, Html.fromHtml(
                             context.getString(2131886211)
                                     + "<font color='#FF3A5B' font-weight='bold' font-size='20sp'>"
@@ -181,7 +187,13 @@ public final class NotificationHelper {
                     NotificationHelper.batteryReceiver = new NotificationHelper.BatteryReceiver();
                     final IntentFilter batteryFilter = new IntentFilter();
                     batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-                    context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // From target 34 a receiver needs an export flag (Robolectric asks it even for
+                        // system broadcasts); only the system sends this one, so exporting is safe.
+                        context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter, Context.RECEIVER_EXPORTED);
+                    } else {
+                        context.registerReceiver(NotificationHelper.batteryReceiver, batteryFilter);
+                    }
                     break;
                 case 2:
                     String name = "";
@@ -192,7 +204,7 @@ public final class NotificationHelper {
                         name = (String) packageManager.getApplicationLabel(applicationInfo);
                     } catch (Exception ignored) {//获取包管理器 获取应用信息 获取应用包名
                     }
-                    NotificationHelper.remoteViews.setTextViewText(2131363121, dropped.TextConcat.concat(name, " ").append(wifi.ResUtils.getString(2131886495)).toString());
+                    NotificationHelper.remoteViews.setTextViewText(2131363121, textutil.TextJoiner.join(name, " ").append(wifi.ResUtils.getString(2131886495)).toString());
                     NotificationHelper.remoteViews.setTextViewText(2131363145,wifi.ResUtils.getString(2131886717));
                     NotificationHelper.remoteViews.setTextViewText(2131363166,wifi.ResUtils.getString(2131886496)+"\n"+ wifi.ResUtils.getString(2131886748));
                     NotificationHelper.remoteViews.setImageViewResource(2131362359,2131689597);
@@ -206,7 +218,7 @@ public final class NotificationHelper {
                     break;
                 case 3:
                     NotificationHelper.remoteViews.setTextViewText(2131363121,
-                            Html.fromHtml(strings.StringBuilderUtils.start("<font color='#FF3A5B'>").append(formatSize())
+                            Html.fromHtml(charlestonbubble.StringBuilders.of("<font color='#FF3A5B'>").append(formatSize())
                                     .append(" </font>")
                                     .append(wifi.ResUtils.getString(2131886235)).toString()));
                     NotificationHelper.remoteViews.setTextViewText(2131363145,wifi.ResUtils.getString(2131886236));
@@ -221,8 +233,8 @@ public final class NotificationHelper {
                     NotificationHelper.remoteViews.setOnClickPendingIntent(2131363145,action);
                     break;
                 case 4:
-                    SpManager.getInstance();
-                    String[] formatTemp = lower.TemperatureFormatter.format(SpManager.prefs.getInt("cputemperaturenum", 0));
+                    PreferenceStore.getInstance();
+                    String[] formatTemp = temperature.TemperatureUtils.formatTemperature(PreferenceStore.prefs.getInt("cputemperaturenum", 0));
                     NotificationHelper.remoteViews.setTextViewText(2131363121,
                             Html.fromHtml(context.getString(2131886287)
                                     + "<font color='#FF3A5B' font-weight='bold' font-size='20sp'> "
@@ -275,7 +287,7 @@ public final class NotificationHelper {
                     NotificationHelper.remoteViews.setOnClickPendingIntent(2131363145,action);
                     break;
                 case 9:
-                    int percent = CommonUtils.getPercent(context);
+                    int percent = AppUtils.getMemoryUsagePercent(context);
                     NotificationHelper.remoteViews.setTextViewText(2131363121, Html.fromHtml(
                             context.getString(2131886211)
                                     + "<font color='#FF3A5B' font-weight='bold' font-size='20sp'> "
@@ -293,8 +305,8 @@ public final class NotificationHelper {
                     break;
                 case 11:
                     // 屏幕唤醒
-                    NotificationHelper.remoteViews.setTextViewText(2131363121, Html.fromHtml(strings.StringBuilderUtils.start("<font color='#FF3A5B' font-weight='bold' font-size='20sp'> ")
-                            .append(String.valueOf(CommonUtils.randomBetween(31, 11))+" ")
+                    NotificationHelper.remoteViews.setTextViewText(2131363121, Html.fromHtml(charlestonbubble.StringBuilders.of("<font color='#FF3A5B' font-weight='bold' font-size='20sp'> ")
+                            .append(String.valueOf(AppUtils.randomInRange(31, 11))+" ")
                             .append( "</font>"
                             ).append(wifi.ResUtils.getString(2131886300)).toString()));
                     NotificationHelper.remoteViews.setTextViewText(2131363145, context.getString(2131886715));
@@ -401,7 +413,7 @@ public final class NotificationHelper {
     public static String formatSize() {
         final int starSize = 1024 * 1024 * 2000;
         final int endSize = 1024 * 1024 * 100;
-        final String[] formatSizeStr = units.SizeFormatter.format(CommonUtils.randomBetween(starSize, endSize));
+        final String[] formatSizeStr = util.AppUtils.formatSize(AppUtils.randomInRange(starSize, endSize));
 
         return formatSizeStr[0] + formatSizeStr[1];
     }

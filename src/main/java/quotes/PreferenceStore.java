@@ -66,4 +66,12 @@ public final class PreferenceStore {
     public static void putBoolean(String key, boolean value) {
         mmkv.putBoolean(key, value);
     }
+
+    public static int getInt(String key, int defValue) {
+        return mmkv.getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        mmkv.putInt(key, value);
+    }
 }

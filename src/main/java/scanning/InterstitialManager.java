@@ -24,10 +24,10 @@ import feet.AdReporter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import million.EventLogger;
+import million.Helpers;
 
-import quotes.InstallSource;
-import quotes.Prefs;
+import quotes.AppUtils;
+import quotes.PreferenceStore;
 
 import wifi.AdShowCallback;
 
@@ -101,12 +101,12 @@ public final class InterstitialManager {
     public final void show2(Activity activity, InterPos interPos, AdShowCallback adCallback) {
         boolean canShow;
         // Organic users get at most one interstitial per configured interval
-        if (InstallSource.isOrganic()) {
+        if (AppUtils.isOrganic()) {
             // The duration is in seconds. For example, 60 requires at least 60000 ms since
             // last_show_inter_ad.
             long duration = RemoteConfigHelper.getLong("organic_inter_duration");
-            Prefs.getInstance();
-            long lastShow = Prefs.getLong("last_show_inter_ad");
+            PreferenceStore.getInstance();
+            long lastShow = PreferenceStore.getLong("last_show_inter_ad");
             canShow = System.currentTimeMillis() - lastShow >= duration * 1000L;
         } else {
             canShow = true;
@@ -332,7 +332,7 @@ public final class InterstitialManager {
                             if (responseInfo != null) {
                                 String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
                                 AdSlot.this.networkName = AdNetworkNames.fromAdapterClass(mediationAdapterClassName);
-                                EventLogger.logEvent("AdNetwork_" + AdSlot.this.networkName);
+                                Helpers.logEventNoParams("AdNetwork_" + AdSlot.this.networkName);
                             }
                         }
                         // Chains loads until capacity is reached; with capacity 1 it stops after

@@ -14,8 +14,6 @@ import androidx.annotation.NonNull;
 
 import boating.RemoteConfigHelper;
 
-import charlestonbubble.StringBuilderHelper;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +30,7 @@ import feet.AdReporter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import million.EventLogger;
+import million.Helpers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -269,7 +267,7 @@ public final class NativeAdManager {
                     // Clicks and impressions are logged unless adUnitConfig exists and has
                     // reporting disabled.
                     if (AdReporter.adUnitConfig == null || AdReporter.adUnitConfig.isReportEnabled()) {
-                        EventLogger.logEvent(StringBuilderHelper.create("NativeClick_").append(NativeSlot.this.pos.toString()).toString());
+                        Helpers.logEventNoParams(new StringBuilder("NativeClick_").append(NativeSlot.this.pos.toString()).toString());
                     }
                 }
 
@@ -285,9 +283,9 @@ public final class NativeAdManager {
                 public final void onAdImpression() {
                     super.onAdImpression();
                     if (AdReporter.adUnitConfig == null || AdReporter.adUnitConfig.isReportEnabled()) {
-                        EventLogger.logEvent("NativeSum");
-                        EventLogger.logEvent("AdSum");
-                        EventLogger.logEvent(StringBuilderHelper.create("NativeShow_").append(NativeSlot.this.pos.toString()).toString());
+                        Helpers.logEventNoParams("NativeSum");
+                        Helpers.logEventNoParams("AdSum");
+                        Helpers.logEventNoParams(new StringBuilder("NativeShow_").append(NativeSlot.this.pos.toString()).toString());
                     }
                 }
 

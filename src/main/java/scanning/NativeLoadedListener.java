@@ -9,7 +9,7 @@ import drawing.AdNetworkNames;
 
 import java.util.Objects;
 
-import million.EventLogger;
+import million.Helpers;
 
 /**
  * Receives each native ad from one AdLoader request, queues it on the slot and attaches revenue
@@ -38,7 +38,7 @@ public final class NativeLoadedListener implements NativeAd.OnNativeAdLoadedList
                 // Overwrites the name shared by the whole slot, which changes it for ads already
                 // queued.
                 this.slot.networkName = AdNetworkNames.fromAdapterClass(mediationAdapterClassName);
-                EventLogger.logEvent("AdNetwork_" + this.slot.networkName);
+                Helpers.logEventNoParams("AdNetwork_" + this.slot.networkName);
             }
         }
     }

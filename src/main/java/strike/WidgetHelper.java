@@ -53,23 +53,23 @@ public final class WidgetHelper {
         int[] phoneStatusAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, PhoneStatusWidget.class));
         if (phoneStatusAppWidgetIds.length > 0) {
             for (int appId : phoneStatusAppWidgetIds)
-                PhoneStatusWidget.updateAppWidget(context, appWidgetManager, appId);
+                PhoneStatusWidget.updateWidget(context, appWidgetManager, appId);
         }
         final int[] storageAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, StorageUseWidget.class));
         if (storageAppWidgetIds.length > 0) {
             for (final int appId : storageAppWidgetIds)
-                StorageUseWidget.updateAppWidget(context, appWidgetManager, appId);
+                StorageUseWidget.updateWidget(context, appWidgetManager, appId);
         }
         final int[] cpuAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CpuTemperatureWidget.class));
         if (cpuAppWidgetIds.length > 0) {
             for (final int appId : cpuAppWidgetIds)
-                CpuTemperatureWidget.updateAppWidget(context, appWidgetManager, appId);
+                CpuTemperatureWidget.updateWidget(context, appWidgetManager, appId);
         }
 
         final int[] batteryAppWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, BatteryUseWidget.class));
         if (batteryAppWidgetIds.length > 0) {
             for (final int appId : batteryAppWidgetIds)
-                BatteryUseWidget.updateAppWidget(context, appWidgetManager, appId);
+                BatteryUseWidget.updateWidget(context, appWidgetManager, appId);
         }
 
     }

@@ -3,22 +3,24 @@ package things;
 import com.pribeno.booster.activity.appclean.CleanActivity;
 import com.pribeno.booster.activity.main.MainActivity;
 
+import million.Helpers;
+
 public final class BackDialogListener extends cook.ScanListener {
-    public final CleanActivity activity;
+    public final android.app.Activity activity;
 
     @Override
     public final void onCancel() {
         // Cancel only logs; the clean screen stays open.
-        million.Analytics.logEvent("hccbackdialogcancel.tb");
+        Helpers.logEventNoParams("hccbackdialogcancel.tb");
     }
 
-    public BackDialogListener(CleanActivity activity) {
+    public BackDialogListener(android.app.Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onConfirm() {
-        million.Analytics.logEvent("hccbackdialogstop.tbn");
+        Helpers.logEventNoParams("hccbackdialogstop.tbn");
         // Main screen is started before back is handled, so leaving the clean screen lands there.
         MainActivity.open(activity);
         activity.onBackPressed();

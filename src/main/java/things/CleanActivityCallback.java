@@ -1,9 +1,11 @@
 package things;
 
 import com.pribeno.booster.activity.appclean.CleanActivity;
+import com.pribeno.booster.activity.appclean.CleanCompleteActivity;
 
 /**
- * Holds the CleanActivity it reports to and adds no overrides of its own.
+ * Once the clean is done, opens the result screen with the figures CleanActivity computed and
+ * closes the clean screen.
  */
 public final class CleanActivityCallback implements quotes.CleanTask.Callback {
     public final CleanActivity activity;
@@ -12,4 +14,9 @@ public final class CleanActivityCallback implements quotes.CleanTask.Callback {
         this.activity = activity;
     }
 
+    @Override
+    public final void onCleanFinished() {
+        CleanCompleteActivity.open(activity, activity.memoryPercent, activity.storagePercent, activity.extraTime);
+        activity.finish();
+    }
 }

@@ -4,14 +4,14 @@ import com.pribeno.booster.activity.appclean.AppSingleCleanActivity;
 import com.pribeno.booster.activity.appclean.clean.CleanImageActivity;
 import com.pribeno.booster.activity.function.specificclean.bean.SpecificInfo;
 
-public final class OpenImageCleanAction implements wifi.Action {
+public final class OpenImageCleanAction implements wifi.ExpandListener {
     /**
      * The screen that owns the image, file, video and audio info read by this action.
      */
     public final AppSingleCleanActivity activity;
 
     @Override
-    public final void perform() {
+    public final void expand() {
         AppSingleCleanActivity activity = this.activity;
         SpecificInfo imageInfo = activity.imageInfo;
         // Does nothing when the activity has no image info.

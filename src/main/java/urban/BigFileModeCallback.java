@@ -16,7 +16,7 @@ public final class BigFileModeCallback extends ScanListener {
      */
     @Override
     public void onModeChanged(int modeType) {
-        activity.mode = modeType;
+        activity.tabIndex = modeType;
         activity.refreshList();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import cook.ScanListener;
 import hiking.FileDeleteListener;
-import plates.BigFileDeleteRunnable;
+import plates.CleanTask;
 import whereas.BigFileScanner;
 
 public final class BigFileScanCallback extends ScanListener {
@@ -32,8 +32,8 @@ public final class BigFileScanCallback extends ScanListener {
         // With no scanner left from a scan, nothing is deleted and the screen stays in state 3.
         if (scanner != null) {
             // Attached before execute so the listener is in place before the delete work starts.
-            scanner.deleteListener = listener;
-            SearchThreadPool.executor.execute(new BigFileDeleteRunnable(scanner, selectedFiles, 2));
+            scanner.listener = listener;
+            SearchThreadPool.executor.execute(new CleanTask(scanner, selectedFiles, 2));
         }
     }
 

@@ -34,7 +34,7 @@ public final class BigFileScanStarter implements Runnable {
                 // Found files start unchecked, so nothing counts toward selectedFiles until the
                 // user ticks it.
                 fb.checked = false;
-                activity.bigFiles.add(fb);
+                activity.fileList.add(fb);
             }
 
             @Override
@@ -45,7 +45,7 @@ public final class BigFileScanStarter implements Runnable {
             @Override
             public void onBigFileScanFinished() {
                 // Waits 500 ms after the scan finishes before showing state 2.
-                activity.rootView.postDelayed(new Runnable() {
+                activity.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         activity.showState(2);
@@ -68,7 +68,7 @@ public final class BigFileScanStarter implements Runnable {
         }
         BigFileScanner scanner = new BigFileScanner(listener);
         bigFileManager.scanner = scanner;
-        long timeout = bigFileManager.timeout;
+        long timeout = bigFileManager.expireMillis;
         // Runs the same stop-and-clear sequence on the new scanner, and empties its results,
         // before a new task is set.
         AsyncTask currentTask = scanner.task;
@@ -78,7 +78,7 @@ public final class BigFileScanStarter implements Runnable {
             runningTask.cancel(true);
         }
         scanner.task = null;
-        scanner.results.clear();
+        scanner.files.clear();
         BigFileScanTask task = new BigFileScanTask(new BigFileScanTaskCallback(scanner));
         scanner.task = task;
         (task.timer = new Timer()).schedule(new BigFileScanTimeoutTask(task), timeout);

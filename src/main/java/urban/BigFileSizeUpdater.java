@@ -1,6 +1,6 @@
 package urban;
 
-import pichunter.SizeFormatter;
+import util.AppUtils;
 
 /**
  * Shows the activity's deletedSize as the number and unit pair returned by
@@ -15,8 +15,8 @@ public final class BigFileSizeUpdater implements Runnable {
 
     @Override
     public void run() {
-        String[] size = SizeFormatter.formatSize(holder.owner.activity.deletedSize);
-        holder.owner.activity.binding.sizeLayout.tvSize.setText(size[0]);
-        holder.owner.activity.binding.sizeLayout.tvUnit.setText(size[1]);
+        String[] size = AppUtils.formatSize(holder.owner.activity.deletedSize);
+        holder.owner.activity.binding.animClean.tvSize.setText(size[0]);
+        holder.owner.activity.binding.animClean.tvUnit.setText(size[1]);
     }
 }

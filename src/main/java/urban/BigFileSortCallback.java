@@ -16,7 +16,7 @@ public final class BigFileSortCallback extends ScanListener {
      * Stores the new sort type before refreshList so the rebuilt list uses it.
      */
     @Override
-    public void onSortTypeChanged(SoryType sortType) {
+    public void onSortSelected(SoryType sortType) {
         activity.sortType = sortType;
         activity.refreshList();
     }

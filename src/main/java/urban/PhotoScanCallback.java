@@ -6,10 +6,10 @@ import com.pribeno.booster.activity.function.specificclean.util.SearchThreadPool
 import java.util.ArrayList;
 
 import cook.ScanListener;
-import hiking.PhotoDeleteListener;
-import indianapolis.PhotoDeleteRunnable;
-import indianapolis.PhotoScanManager;
-import indianapolis.PhotoScanner;
+import hiking.DeleteCallback;
+import indianapolis.DeleteDuplicatesRunnable;
+import indianapolis.ScanConfig;
+import indianapolis.ScanSession;
 
 public final class PhotoScanCallback extends ScanListener {
     public final CleanPhotoActivity activity;
@@ -26,24 +26,24 @@ public final class PhotoScanCallback extends ScanListener {
     public void onConfirm() {
         activity.showState(3);
         // lazily create the shared scan manager
-        if (PhotoScanManager.instance == null) {
+        if (ScanConfig.instance == null) {
             // The second null check inside the lock stops two threads from each creating a
             // manager.
-            synchronized (PhotoScanManager.class) {
-                if (PhotoScanManager.instance == null) {
-                    PhotoScanManager.instance = new PhotoScanManager();
+            synchronized (ScanConfig.class) {
+                if (ScanConfig.instance == null) {
+                    ScanConfig.instance = new ScanConfig();
                 }
             }
         }
-        PhotoScanManager manager = PhotoScanManager.instance;
+        ScanConfig manager = ScanConfig.instance;
         ArrayList groups = activity.photoGroups;
-        PhotoDeleteListener listener = new PhotoDeleteCallback();
-        PhotoScanner scanner = manager.scanner;
+        DeleteCallback listener = new PhotoDeleteCallback();
+        ScanSession scanner = manager.session;
         // With no scanner left from a scan, nothing is deleted and the screen stays in state 3.
         if (scanner != null) {
             // Attached before execute so the listener is in place before the delete work starts.
-            scanner.deleteListener = listener;
-            SearchThreadPool.executor.execute(new PhotoDeleteRunnable(scanner, groups, activity));
+            scanner.callback = listener;
+            SearchThreadPool.executor.execute(new DeleteDuplicatesRunnable(scanner, groups, activity));
         }
     }
 
@@ -53,7 +53,7 @@ public final class PhotoScanCallback extends ScanListener {
     }
 
     /** Delete listener; {@link PhotoSizeUpdater} and {@link PhotoRefreshTask} reach the activity through {@link #owner}. */
-    public final class PhotoDeleteCallback implements PhotoDeleteListener {
+    public final class PhotoDeleteCallback implements DeleteCallback {
         public final PhotoScanCallback owner = PhotoScanCallback.this;
     }
 }

@@ -24,10 +24,10 @@ public final class PhotoSelectListener extends ScanListener {
      * actually changes are added or removed.
      */
     @Override
-    public void onGroupCheckChanged(int expandPos) {
+    public void onGroupSelectChanged(int expandPos) {
         final PhotoGroup group = (PhotoGroup) activity.photoGroups.get(expandPos);
-        final List<PhotoItem> photos = group.photos;
-        if (group.checked) {//选中了
+        final List<PhotoItem> photos = group.items;
+        if (group.allSelected) {//选中了
             for (PhotoItem p : photos) {
                 if (!activity.selectedPhotos.contains(p)) {
                     activity.selectedPhotos.add(p);
@@ -51,10 +51,10 @@ public final class PhotoSelectListener extends ScanListener {
      */
     @Override
     public void onPhotoCheckChanged(PhotoItem photo) {
-        if (photo.checked && !activity.selectedPhotos.contains(photo)) {//选中
+        if (photo.selected && !activity.selectedPhotos.contains(photo)) {//选中
             activity.selectedPhotos.add(photo);
             activity.selectedSize += photo.totalBytes;
-        } else if (!photo.checked && activity.selectedPhotos.contains(photo)) {//取消选中
+        } else if (!photo.selected && activity.selectedPhotos.contains(photo)) {//取消选中
             activity.selectedPhotos.remove(photo);
             activity.selectedSize -= photo.totalBytes;
         }

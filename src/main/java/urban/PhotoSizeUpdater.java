@@ -1,6 +1,6 @@
 package urban;
 
-import pichunter.SizeFormatter;
+import util.AppUtils;
 
 /**
  * Shows the activity's deletedSize as the number and unit pair from SizeFormatter.formatSize.
@@ -14,8 +14,8 @@ public final class PhotoSizeUpdater implements Runnable {
 
     @Override
     public void run() {
-        String[] size = SizeFormatter.formatSize(holder.owner.activity.deletedSize);
-        holder.owner.activity.binding.sizeLayout.tvSize.setText(size[0]);
-        holder.owner.activity.binding.sizeLayout.tvUnit.setText(size[1]);
+        String[] size = AppUtils.formatSize(holder.owner.activity.deletedSize);
+        holder.owner.activity.binding.cleanAnim.tvSize.setText(size[0]);
+        holder.owner.activity.binding.cleanAnim.tvUnit.setText(size[1]);
     }
 }

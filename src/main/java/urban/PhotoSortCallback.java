@@ -19,7 +19,7 @@ public final class PhotoSortCallback extends ScanListener {
      * the four branches also skips the update.
      */
     @Override
-    public void onSortTypeChanged(SoryType sortType) {
+    public void onSortSelected(SoryType sortType) {
         activity.sortType = sortType;
         if (!activity.photoGroups.isEmpty()) {
             if (activity.sortType == SoryType.Time) {

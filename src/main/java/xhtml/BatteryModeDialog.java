@@ -13,10 +13,12 @@ import androidx.annotation.NonNull;
 import com.pribeno.booster.activity.function.specificclean.bean.AppDirInfo;
 import com.pribeno.booster.activity.function.toolkits.battery.BatteryStatusManager;
 
+import batterymode.ModeProfile;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import quotes.AppPreferences;
+import quotes.PreferenceStore;
 
 public final class BatteryModeDialog extends suggested.BaseDialog {
     public Context context;
@@ -25,7 +27,7 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
      * applied.
      */
     public int mode;
-    public perhaps.BatteryProfile status = null;
+    public ModeProfile status = null;
 
     public BatteryModeDialog(@NonNull Context context, int mode) {
         super(context, 2131952770);
@@ -52,7 +54,7 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
             BatteryStatusManager manager = BatteryStatusManager.getInstance(getContext());
             Context context = getContext();
             manager.getClass();
-            perhaps.BatteryProfile profile = new perhaps.BatteryProfile();
+            ModeProfile profile = new ModeProfile(0f, 0f, 0, false, false);
             try {
                 // System brightness runs from 0 to 255 and is scaled here to 0 to 1.
                 float brightness = Settings.System.getInt(context.getContentResolver(), "screen_brightness") / 255.0f;
@@ -64,11 +66,7 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
                 }
                 // Fields are set only after every read succeeds, so one missing setting leaves the
                 // whole profile at its defaults.
-                profile.brightness = brightness;
-                profile.screenTimeout = timeout;
-                profile.hapticFeedback = hapticEnabled;
-                profile.soundEffects = soundEnabled;
-                profile.scale = 1.0f;
+                profile = new ModeProfile(brightness, 1.0f, timeout, hapticEnabled, soundEnabled);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,46 +75,46 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
             BatteryStatusManager manager = BatteryStatusManager.getInstance(getContext());
             // For non-negative modes, mode % 3 keeps the index within the first three profiles.
             // Mode 3 never reaches here.
-            this.status = (perhaps.BatteryProfile) manager.profiles.get(this.mode % 3);
+            this.status = (ModeProfile) manager.modes.get(this.mode % 3);
         }
         TextView textView = (TextView) findViewById(2131362010);
         int mode = this.mode;
         // Modes outside 0 to 3 keep the layout's own title text.
         if (mode == 0) {
-            textView.setText(wifi.AppResources.getString(2131886598));
+            textView.setText(wifi.ResUtils.getString(2131886598));
         } else if (mode == 1) {
-            textView.setText(wifi.AppResources.getString(2131886600));
+            textView.setText(wifi.ResUtils.getString(2131886600));
         } else if (mode == 2) {
-            textView.setText(wifi.AppResources.getString(2131886602));
+            textView.setText(wifi.ResUtils.getString(2131886602));
         } else if (mode == 3) {
-            textView.setText(wifi.AppResources.getString(2131886604));
+            textView.setText(wifi.ResUtils.getString(2131886604));
         }
         // The percentage is rounded away from zero: 128 / 255 gives about 50.2, shown as 51%.
         BigDecimal scale = new BigDecimal(this.status.brightness * 100.0f).setScale(0, RoundingMode.UP);
         // Every row reuses the same label and value ids, so lookups go through the row view first.
         TextView textView2 = (TextView) findViewById(2131362004).findViewById(2131362010);
-        textView2.setText(wifi.AppResources.getString(2131886215));
+        textView2.setText(wifi.ResUtils.getString(2131886215));
         ((TextView) findViewById(2131362004).findViewById(2131362011)).setText(scale + "%");
         // The timeout is in milliseconds and is cut down to whole minutes: 120000 shows 2, and
         // 30000 shows 0.
         TextView textView3 = (TextView) findViewById(2131362005).findViewById(2131362010);
-        textView3.setText(wifi.AppResources.getString(2131886110));
-        ((TextView) findViewById(2131362005).findViewById(2131362011)).setText((this.status.screenTimeout / 1000) / 60 + wifi.AppResources.getString(2131886549));
+        textView3.setText(wifi.ResUtils.getString(2131886110));
+        ((TextView) findViewById(2131362005).findViewById(2131362011)).setText((this.status.timeout / 1000) / 60 + wifi.ResUtils.getString(2131886549));
         TextView textView4 = (TextView) findViewById(2131362006).findViewById(2131362010);
-        textView4.setText(wifi.AppResources.getString(2131886120));
-        ((TextView) findViewById(2131362006).findViewById(2131362011)).setText(this.status.hapticFeedback ? wifi.AppResources.getString(2131886628) : wifi.AppResources.getString(2131886619));
+        textView4.setText(wifi.ResUtils.getString(2131886120));
+        ((TextView) findViewById(2131362006).findViewById(2131362011)).setText(this.status.selected ? wifi.ResUtils.getString(2131886628) : wifi.ResUtils.getString(2131886619));
         TextView textView5 = (TextView) findViewById(2131362007).findViewById(2131362010);
-        textView5.setText(wifi.AppResources.getString(2131886119));
-        ((TextView) findViewById(2131362007).findViewById(2131362011)).setText(this.status.soundEffects ? wifi.AppResources.getString(2131886628) : wifi.AppResources.getString(2131886619));
+        textView5.setText(wifi.ResUtils.getString(2131886119));
+        ((TextView) findViewById(2131362007).findViewById(2131362011)).setText(this.status.soundEnabled ? wifi.ResUtils.getString(2131886628) : wifi.ResUtils.getString(2131886619));
         TextView textView6 = (TextView) findViewById(2131362008).findViewById(2131362010);
-        textView6.setText(wifi.AppResources.getString(2131886550));
+        textView6.setText(wifi.ResUtils.getString(2131886550));
         boolean networkAvailable = false;
         // With no active network the info is null, which counts as unavailable.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getContext().getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
             networkAvailable = true;
         }
-        ((TextView) findViewById(2131362008).findViewById(2131362011)).setText(networkAvailable ? wifi.AppResources.getString(2131886628) : wifi.AppResources.getString(2131886619));
+        ((TextView) findViewById(2131362008).findViewById(2131362011)).setText(networkAvailable ? wifi.ResUtils.getString(2131886628) : wifi.ResUtils.getString(2131886619));
         findViewById(2131362000).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -138,9 +136,9 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
                         manager.applyMode((Activity) dialog.context, dialog.mode);
                     }
                     int mode = BatteryModeDialog.this.mode;
-                    AppDirInfo appDirInfo = bl.DirInfoHolder.dirInfo;
-                    AppPreferences.getInstance().getClass();
-                    AppPreferences.store.putInt("BatteryMode", mode);
+                    AppDirInfo appDirInfo = bl.CleanTasks.currentAppDir;
+                    PreferenceStore.getInstance().getClass();
+                    PreferenceStore.mmkv.putInt("BatteryMode", mode);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.pribeno.booster.activity.main.MainActivity;
-
+/**
+ * Centred dialog with two buttons. Each button closes the dialog and then calls the listener's
+ * onCancel or onConfirm.
+ */
 public final class ConfirmDialog extends suggested.BaseDialog {
     public cook.ScanListener listener;
 
-    public ConfirmDialog(@NonNull Context context, MainActivity.DialogListener callback) {
+    public ConfirmDialog(@NonNull Context context, cook.ScanListener callback) {
         super(context, 2131952770);
-        // The listener arrives as MainActivity.DialogListener and is kept as a ScanListener.
         this.listener = callback;
     }
 
@@ -54,6 +55,7 @@ public final class ConfirmDialog extends suggested.BaseDialog {
                     ConfirmDialog.this.dismiss();
                 } catch (Exception e) {
                 }
+                // When the listener is null, the click only closes the dialog.
                 cook.ScanListener scanListener = ConfirmDialog.this.listener;
                 if (scanListener != null) {
                     scanListener.onConfirm();

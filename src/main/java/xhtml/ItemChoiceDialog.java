@@ -18,7 +18,7 @@ public final class ItemChoiceDialog extends suggested.BaseDialog {
      */
     public ArrayList itemViews = new ArrayList();
 
-    public ItemChoiceDialog(@NonNull CleanBigFileActivity cleanBigFileActivity, int selectedIndex, urban.SortListener sortListener) {
+    public ItemChoiceDialog(@NonNull CleanBigFileActivity cleanBigFileActivity, int selectedIndex, urban.BigFileModeCallback sortListener) {
         super(cleanBigFileActivity, 2131952770);
         this.selectedIndex = selectedIndex;
         // A urban.SortListener is kept as a ScanListener, so it receives onSelect.
@@ -39,24 +39,24 @@ public final class ItemChoiceDialog extends suggested.BaseDialog {
 
     @Override // suggested.BaseDialog
     public final void initView() {
-        ((TextView) findViewById(2131362002)).setText(wifi.AppResources.getString(2131886111));
+        ((TextView) findViewById(2131362002)).setText(wifi.ResUtils.getString(2131886111));
         ViewGroup viewGroup = (ViewGroup) findViewById(2131362004);
-        ((TextView) viewGroup.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886196));
+        ((TextView) viewGroup.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886196));
         this.itemViews.add(viewGroup);
         ViewGroup viewGroup2 = (ViewGroup) findViewById(2131362005);
-        ((TextView) viewGroup2.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886199));
+        ((TextView) viewGroup2.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886199));
         this.itemViews.add(viewGroup2);
         ViewGroup viewGroup3 = (ViewGroup) findViewById(2131362006);
-        ((TextView) viewGroup3.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886197));
+        ((TextView) viewGroup3.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886197));
         this.itemViews.add(viewGroup3);
         ViewGroup viewGroup4 = (ViewGroup) findViewById(2131362007);
-        ((TextView) viewGroup4.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886201));
+        ((TextView) viewGroup4.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886201));
         this.itemViews.add(viewGroup4);
         ViewGroup viewGroup5 = (ViewGroup) findViewById(2131362008);
-        ((TextView) viewGroup5.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886198));
+        ((TextView) viewGroup5.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886198));
         this.itemViews.add(viewGroup5);
         ViewGroup viewGroup6 = (ViewGroup) findViewById(2131362009);
-        ((TextView) viewGroup6.findViewById(2131362010)).setText(wifi.AppResources.getString(2131886200));
+        ((TextView) viewGroup6.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886200));
         this.itemViews.add(viewGroup6);
         // Each row is tagged with its index so the click handler knows which row was tapped.
         for (int i = 0; i < this.itemViews.size(); i++) {
@@ -70,7 +70,7 @@ public final class ItemChoiceDialog extends suggested.BaseDialog {
                     ItemChoiceDialog itemChoiceDialog = ItemChoiceDialog.this;
                     cook.ScanListener scanListener = itemChoiceDialog.listener;
                     if (scanListener != null) {
-                        scanListener.onSelect(itemChoiceDialog.selectedIndex);
+                        scanListener.onModeChanged(itemChoiceDialog.selectedIndex);
                     }
                     ItemChoiceDialog.this.dismiss();
                 }

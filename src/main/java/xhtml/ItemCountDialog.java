@@ -39,9 +39,9 @@ public final class ItemCountDialog extends suggested.BaseDialog {
     @Override // suggested.BaseDialog
     public final void initView() {
         if (this.hasItems) {
-            ((TextView) findViewById(2131363141)).setText(String.format(wifi.AppResources.getString(2131886292), Integer.valueOf(this.count)));
+            ((TextView) findViewById(2131363141)).setText(String.format(wifi.ResUtils.getString(2131886292), Integer.valueOf(this.count)));
         } else {
-            ((TextView) findViewById(2131363141)).setText(String.format(wifi.AppResources.getString(2131886294), Integer.valueOf(this.count)));
+            ((TextView) findViewById(2131363141)).setText(String.format(wifi.ResUtils.getString(2131886294), Integer.valueOf(this.count)));
         }
         // This is the cancel button, and 2131363144 confirms. Dismiss errors are swallowed so the
         // listener still gets its call.

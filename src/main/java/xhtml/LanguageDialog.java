@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import quotes.ActivityStack;
-import quotes.PrefsManager;
+import quotes.PreferenceStore;
 import wifi.LocaleUtil;
 
 /**
@@ -40,13 +40,13 @@ public final class LanguageDialog extends suggested.BaseDialog {
    }
 
    @Override
-   public final suggested.BaseDialog.Config createConfig() {
-      suggested.BaseDialog.Config config = new suggested.BaseDialog.Config<>();
-      config.layoutRes = 2131558504;
+   public final DialogConfig getConfig() {
+      DialogConfig config = new DialogConfig<>();
+      config.layoutId = 2131558504;
       config.cancelable = true;
       config.fullHeight = false;
       config.gravity = 80;
-      config.canceledOnTouchOutside = true;
+      config.cancelOnTouchOutside = true;
       config.fullWidth = true;
       return config;
    }
@@ -76,11 +76,11 @@ public final class LanguageDialog extends suggested.BaseDialog {
             String language = index == 0 ? "zh"
                   : index == 1 ? "en"
                   : index == 2 ? "fr" : index == 3 ? "es" : index == 4 ? "pt" : "";
-            PrefsManager.getInstance();
+            PreferenceStore.getInstance();
             // Both preferences are written before applyLocale runs.
-            PrefsManager.putBoolean("IS_FOLLOW_SYSTEM", false);
-            PrefsManager.getInstance();
-            PrefsManager.putString("CURRENT_LANGUAGE", language);
+            PreferenceStore.putBoolean("IS_FOLLOW_SYSTEM", false);
+            PreferenceStore.getInstance();
+            PreferenceStore.putString("CURRENT_LANGUAGE", language);
             LocaleUtil.applyLocale(activity);
             // Relaunch the main screen and close every open activity.
             Intent intent = new Intent(activity, MainActivity.class);
@@ -101,7 +101,7 @@ public final class LanguageDialog extends suggested.BaseDialog {
             // The new screen is started before the old ones finish. Any failure while finishing is
             // swallowed so the dialog still dismisses.
             try {
-               Iterator<Activity> iterator = stack.activities.iterator();
+               Iterator<Activity> iterator = stack.activityStack.iterator();
                while(iterator.hasNext()) {
                   iterator.next().finish();
                }

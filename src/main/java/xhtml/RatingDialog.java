@@ -23,14 +23,14 @@ public final class RatingDialog extends suggested.BaseDialog {
    }
 
    @Override
-   public final suggested.BaseDialog.Config createConfig() {
-      suggested.BaseDialog.Config config = new suggested.BaseDialog.Config<>();
-      config.layoutRes = 2131558510;
+   public final DialogConfig getConfig() {
+      DialogConfig config = new DialogConfig<>();
+      config.layoutId = 2131558510;
       config.cancelable = true;
       config.fullHeight = false;
       // 80 is Gravity.BOTTOM.
       config.gravity = 80;
-      config.canceledOnTouchOutside = true;
+      config.cancelOnTouchOutside = true;
       config.fullWidth = true;
       return config;
    }

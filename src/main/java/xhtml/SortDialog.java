@@ -24,9 +24,16 @@ public final class SortDialog extends suggested.BaseDialog {
    /**
     * The show flags are read only in initView, so set them before the dialog builds its view.
     */
-   public boolean showSecond = true;
-   public boolean showFirst = true;
-   public boolean showThird = true;
+   public boolean showSize = true;
+   public boolean showTime = true;
+   public boolean showName = true;
+   /**
+    * How the dialog may be closed, read when it is built; the big-file screen turns off closing by
+    * an outside touch.
+    */
+   public boolean cancelable = true;
+   public boolean cancelOnTouchOutside = true;
+   public boolean dimBackground = true;
 
    public SortDialog(@NonNull Context context, SoryType type, ScanListener listener) {
       super(context, 2131952770);
@@ -35,20 +42,23 @@ public final class SortDialog extends suggested.BaseDialog {
    }
 
    @Override
-   public final suggested.BaseDialog.Config createConfig() {
-      suggested.BaseDialog.Config config = new suggested.BaseDialog.Config<>();
-      config.layoutRes = 2131558509;
-      config.cancelable = true;
+   public final DialogConfig getConfig() {
+      DialogConfig config = new DialogConfig<>();
+      config.layoutId = 2131558509;
+      config.cancelable = this.cancelable;
       config.fullHeight = false;
       // 17 is Gravity.CENTER, so the dialog sits in the middle of the screen.
       config.gravity = 17;
-      config.canceledOnTouchOutside = true;
+      config.cancelOnTouchOutside = this.cancelOnTouchOutside;
       config.fullWidth = true;
       return config;
    }
 
    @Override
    public final void initView() {
+      if (!this.dimBackground && this.getWindow() != null) {
+         this.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+      }
       ViewGroup row1 = (ViewGroup)this.findViewById(2131362004);
       ViewGroup row2 = (ViewGroup)this.findViewById(2131362005);
       ViewGroup row3 = (ViewGroup)this.findViewById(2131362006);
@@ -62,7 +72,7 @@ public final class SortDialog extends suggested.BaseDialog {
       this.items.add(row5);
       this.items.add(row6);
       // Visibility 0 is VISIBLE and 8 is GONE, so a hidden pair takes no space.
-      if(this.showFirst) {
+      if(this.showTime) {
          ((TextView)row1.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886761));
          ((TextView)row2.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886754));
          row1.setVisibility(0);
@@ -72,7 +82,7 @@ public final class SortDialog extends suggested.BaseDialog {
          row2.setVisibility(8);
       }
 
-      if(this.showSecond) {
+      if(this.showSize) {
          ((TextView)row3.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886505));
          ((TextView)row4.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886737));
          row3.setVisibility(0);
@@ -82,7 +92,7 @@ public final class SortDialog extends suggested.BaseDialog {
          row4.setVisibility(8);
       }
 
-      if(this.showThird) {
+      if(this.showName) {
          row5.setVisibility(8);
          ((TextView)row5.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886191));
          row6.setVisibility(8);
@@ -108,7 +118,7 @@ public final class SortDialog extends suggested.BaseDialog {
                SoryType type = (SoryType)view.getTag();
                SortDialog.this.selectType(type);
                if(SortDialog.this.listener != null) {
-                  SortDialog.this.listener.onSortTypeSelected(SortDialog.this.selectedType);
+                  SortDialog.this.listener.onSortSelected(SortDialog.this.selectedType);
                }
 
                // The listener gets the type before dismiss runs, and every row click closes the

@@ -79,7 +79,7 @@ public final class SwitchPromptDialog extends suggested.BaseDialog {
         TextView textView = (TextView) findViewById(2131362593);
         // The bold fragment is put into the format string, and the whole result is then parsed as
         // HTML.
-        textView.setText(Html.fromHtml(String.format(wifi.AppResources.getString(2131886099), charlestonbubble.StringUtil.builder("<b><font> ").append(wifi.AppResources.getString(2131886097)).append(" </font></b>").toString())));
+        textView.setText(Html.fromHtml(String.format(wifi.ResUtils.getString(2131886099), charlestonbubble.StringBuilders.of("<b><font> ").append(wifi.ResUtils.getString(2131886097)).append(" </font></b>").toString())));
         this.switchView = (SwitchCompat) findViewById(2131362729);
         this.arrowImage = (ImageView) findViewById(2131362297);
         // slide the other way for right-to-left layouts

@@ -14,12 +14,12 @@ public final class FileBeanComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Mode 0 treats all items as equal, which keeps the input order in a stable sort. Any
-        // other mode sorts by sortKey in descending order.
+        // other mode sorts by name in descending order.
         switch (this.sortMode) {
             case 0:
                 return 0;
             default:
-                return ((SearchForFileBean) obj2).sortKey.compareTo(((SearchForFileBean) obj).sortKey);
+                return ((SearchForFileBean) obj2).name.compareTo(((SearchForFileBean) obj).name);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class FreeContentProvider extends com.flurry.sdk.paintings<FreeCont
     public final void plates(DataListener<FreeContentEvent> listener) {
         super.plates(listener);
         FreeContentEvent freeContentEvent = new FreeContentEvent();
-        // Listeners passed here must be DataSubscribers, or the cast throws.
-        doe(new FreeContentDeliveryTask((DataSubscriber) listener, freeContentEvent));
+        doe(new FreeContentDeliveryTask(listener, freeContentEvent));
     }
 }

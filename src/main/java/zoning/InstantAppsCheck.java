@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.instantapps.InstantApps;
 
-public final class InstantAppsCheck extends SafeTask {
+public final class InstantAppsCheck extends SafeRunnable {
     public final com.flurry.sdk.interested owner;
 
     public InstantAppsCheck(com.flurry.sdk.interested owner) {
@@ -13,7 +13,7 @@ public final class InstantAppsCheck extends SafeTask {
 
     @Override
     public final void execute() throws Exception {
-        Context context = ContextHolder.instance.getContext();
+        Context context = million.ContextHolder.context;
         if (context != null) {
             try {
                 // The class is probed first, so a missing library only skips the instant-app

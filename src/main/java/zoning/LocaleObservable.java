@@ -30,10 +30,9 @@ public final class LocaleObservable extends paintings<LocaleInfo> {
    }
 
    @Override
-   public final void plates(DataObserver<LocaleInfo> observer) {
+   public final void plates(DataListener<LocaleInfo> observer) {
       super.plates(observer);
-      // Observers must be LocaleListener instances, or this cast throws.
-      final DataObserver listener = (LocaleListener)observer;
+      final DataListener listener = observer;
       // Deliver the current locale to the new observer right away.
       this.doe(new SafeRunnable() {
          @Override

@@ -8,12 +8,12 @@ import java.util.TimeZone;
 public final class TimezoneChangeTask extends SafeRunnable {
     public final DataListener listener;
 
-    public TimezoneChangeTask(TypedListener typedListener) {
+    public TimezoneChangeTask(DataListener typedListener) {
         listener = typedListener;
     }
 
     @Override
-    public final void safeRun() throws Exception {
+    public final void execute() throws Exception {
         listener.handle(TimeZone.getDefault().getID());
     }
 }

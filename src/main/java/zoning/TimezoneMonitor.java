@@ -23,7 +23,7 @@ public final class TimezoneMonitor extends com.flurry.sdk.paintings<String> {
     };
 
     public TimezoneMonitor() {
-        Context context = AppContext.instance.context;
+        Context context = million.ContextHolder.context;
         IntentFilter filter = new IntentFilter("android.intent.action.TIMEZONE_CHANGED");
         // With no context, no receiver is registered and later zone changes go unreported.
         if (context != null) {
@@ -35,6 +35,6 @@ public final class TimezoneMonitor extends com.flurry.sdk.paintings<String> {
     public final void plates(DataListener<String> listener) {
         super.plates(listener);
         // Report the current time zone to the newly added listener
-        doe(new TimezoneChangeTask((TypedListener) listener));
+        doe(new TimezoneChangeTask(listener));
     }
 }

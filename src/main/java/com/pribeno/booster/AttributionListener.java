@@ -5,9 +5,9 @@ import com.appsflyer.AppsFlyerConversionListener;
 import java.util.Map;
 import java.util.Objects;
 
-import million.Analytics;
+import million.Helpers;
 
-import quotes.PrefsHelper;
+import quotes.PreferenceStore;
 
 /**
  * 负责接收 AppsFlyer 的转化数据，
@@ -21,18 +21,18 @@ public final class AttributionListener implements AppsFlyerConversionListener {
 
             // The first stored result wins. Once "organic" exists, later callbacks return without
             // storing or logging.
-            if(PrefsHelper.instance().preferences.contains("organic")){
+            if(PreferenceStore.getInstance().mmkv.contains("organic")){
                 return;
             }
             // A missing af_status throws here and is caught below. Nothing is stored, so a later
             // callback can still record the source.
             String status = Objects.requireNonNull(data.get("af_status")).toString();
             if(status.equals("Organic")){
-                PrefsHelper.instance().putFlag("organic", true);
+                PreferenceStore.getInstance().putBoolean("organic", true);
             }else{
-                PrefsHelper.instance().putFlag("organic", false);
+                PreferenceStore.getInstance().putBoolean("organic", false);
             }
-            Analytics.logEvent("mediasrc","src",status);
+            Helpers.logEventWithParam("mediasrc","src",status);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -41,7 +41,7 @@ public final class AttributionListener implements AppsFlyerConversionListener {
     @Override
     public void onConversionDataFail(String errorMessage) {
         // Failures are logged under the same event, and no flag is stored.
-        Analytics.logEvent("mediasrc","src",errorMessage);
+        Helpers.logEventWithParam("mediasrc","src",errorMessage);
     }
 
     @Override

@@ -31,18 +31,17 @@ import com.pribeno.booster.activity.function.toolkits.battery.BatteryStatusManag
 import com.pribeno.booster.notification.services.BackupWorker;
 import com.pribeno.booster.notification.services.KeepService;
 
-import employees.PrefsManager;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import lower.SystemUtils;
+import lower.Logger;
 
 import million.ContextHolder;
 
 import quotes.ActivityCallbacks;
-import quotes.CommonUtils;
-import quotes.LifecycleTracker;
+import quotes.ActivityStack;
+import quotes.AppUtils;
+import quotes.PreferenceStore;
 
 import socket.WarmupTask;
 
@@ -89,7 +88,7 @@ public class GameApplication extends Application {
         super.onCreate();
         INSTANCE = this;
 
-        SimpleDateFormat simpleDateFormat = CommonUtils.dateFormat;
+        SimpleDateFormat simpleDateFormat = AppUtils.dateFormat;
 
 
         // The process name is found by matching our pid among the running processes. If the list
@@ -113,19 +112,19 @@ public class GameApplication extends Application {
         if (mainProcess) {
             // Double-checked creation, so only one tracker exists even if another thread creates
             // it first.
-            if (LifecycleTracker.instance == null) {
-                synchronized (LifecycleTracker.class) {
-                    if (LifecycleTracker.instance == null) {
-                        LifecycleTracker.instance = new LifecycleTracker();
+            if (ActivityStack.instance == null) {
+                synchronized (ActivityStack.class) {
+                    if (ActivityStack.instance == null) {
+                        ActivityStack.instance = new ActivityStack();
                     }
                 }
             }
-            LifecycleTracker tracker = LifecycleTracker.instance;
+            ActivityStack tracker = ActivityStack.instance;
             // The callbacks only see activities created after this registration.
             registerActivityLifecycleCallbacks(new ActivityCallbacks(tracker));
 
             initThirdSdk();
-            BatteryStatusManager.start(this);
+            BatteryStatusManager.getInstance(this);
             // Handler() binds to the current thread's looper, the main thread here, so
             // DelayedStart runs there 10000 ms (10 s) later.
             new Handler().postDelayed(new DelayedStart(this, 1), 10000);
@@ -159,7 +158,7 @@ public class GameApplication extends Application {
 
 
             // 设置应用上下文
-            ContextHolder.applicationContext = getApplicationContext();
+            ContextHolder.context = getApplicationContext();
             // This apiKey is the fallback copied into effectiveApiKey further down.
             ApiKeyConfig.getInstance().apiKey = "YOUR_FLURRY_API_KEY";
             examine_2 core = com.flurry.sdk.dating_2.plates();
@@ -167,12 +166,12 @@ public class GameApplication extends Application {
             // The cultures flag is set to true only at the end of this branch, so an exception
             // partway through leaves it false.
             if (com.flurry.sdk.dating_2.cultures.get()) {
-                SystemUtils.log(2, "Invalid call to Init. Flurry is already initialized");
+                Logger.log(2, "Invalid call to Init. Flurry is already initialized");
             } else {
-                SystemUtils.log(2, "Initializing Flurry SDK");
+                Logger.log(2, "Initializing Flurry SDK");
 
                 if (com.flurry.sdk.dating_2.cultures.get()) {
-                    SystemUtils.log(2, "Overridden call to register. Flurry is already initialized");
+                    Logger.log(2, "Overridden call to register. Flurry is already initialized");
                 }
 
                 RequirementChecker.verify();
@@ -215,8 +214,8 @@ public class GameApplication extends Application {
                 }
                 ProviderRegistry.getInstance().lifecycleProvider.refresh();
                 ProviderRegistry.getInstance().appStateProvider.enabled = true;
-                SystemUtils.logEnabled = true;
-                SystemUtils.logLevel = 6;
+                Logger.logEnabled = true;
+                Logger.logLevel = 6;
 
                 core.doe(new dating_2$designated());
                 core.doe(new dating_2$bondage(true));
@@ -231,7 +230,7 @@ public class GameApplication extends Application {
 
 
         // These steps run in every process, whether or not it is the main one.
-        PrefsManager.instance();
+        PreferenceStore.getInstance();
         // WarmupTask runs on its own thread, not the main thread.
         new Thread(new WarmupTask(this, 1)).start();
         LocaleUtil.apply(this);

@@ -1,10 +1,8 @@
 package com.pribeno.booster.activity;
 
-import garderix.AdventureNavigator;
 import garderix.BackClickListener;
-import garderix.CheckChangeListener;
-import garderix.ExitDialogListener;
-import garderix.ItemClickListener;
+import garderix.BatterySelectAllListener;
+import garderix.BatterySelectionListener;
 import garderix.ScanClickListener;
 import garderix.ScanRunnable;
 
@@ -29,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 
 import bernard.AppInfo;
 
-import bl.ScanStatus;
+import bl.CleanTasks;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,24 +43,26 @@ import dropped.ScanTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import lower.SystemUtils;
+import million.Helpers;
 
-import million.Analytics;
-
-import quotes.CommonUtils;
+import quotes.AppUtils;
 import quotes.NotificationHelper;
 
-import scanning.InterstitialAdManager;
+import navigation.ActivityLauncher;
+
+import scanning.InterstitialManager;
 import scanning.NativeAdManager;
 
-import shemales.EventTracker;
+import sd.AppCleanTask;
 
-import traffic.IconUpdateTask;
+import shemales.EventBusHolder;
 
 import wifi.AdCallback;
-import wifi.ResourceHelper;
+import wifi.ResUtils;
 
-import xhtml.ExitDialog;
+import things.BackDialogListener;
+
+import xhtml.NativeAdDialog;
 
 /**
  * The screen moves between states through setState: 1 scan, 4 select, 2 optimize, 3 result. setup
@@ -74,7 +74,7 @@ public class BatteryActivity extends BaseActivity {
     public static final int FLAG_NONE = 0;
 
     public static void open(Context context) {
-        AdventureNavigator.launch(context, BatteryActivity.class);
+        ActivityLauncher.start(context, BatteryActivity.class);
     }
 
     public ActivityBatteryBinding binding;
@@ -85,7 +85,7 @@ public class BatteryActivity extends BaseActivity {
      * binding, so the layout must still contain them. The root must be a LinearLayout.
      */
     @Override
-    public final View inflateView() {
+    public final View createContentView() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_battery, null, false);
         int i = R.id.ad_container;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
@@ -190,7 +190,7 @@ public class BatteryActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // Tracked on every finish, whatever triggered it.
-        EventTracker.track(null, "event_battery_back");
+        EventBusHolder.eventBus.sparc(new EventBusHolder.BusEvent("event_battery_back", null));
 
     }
 
@@ -210,9 +210,9 @@ public class BatteryActivity extends BaseActivity {
         // default key handling is not suppressed here. Errors from showing the dialog are
         // swallowed.
         if (keyCode == 4) {
-            ExitDialog exitDialog = new ExitDialog(BatteryActivity.this, new ExitDialogListener(this));
+            NativeAdDialog exitDialog = new NativeAdDialog(BatteryActivity.this, new BackDialogListener(this));
             try {
-                Analytics.logScreen("hbback.dialog");
+                Helpers.logEventNoParams("hbback.dialog");
                 exitDialog.show();
             } catch (Exception e) {
 
@@ -254,7 +254,7 @@ public class BatteryActivity extends BaseActivity {
                 } else {
                     AppInfo app = selectedApps.get(currentIndex);
                     if (app.icon != null) {
-                        handler.post(new IconUpdateTask(this, app, 1));
+                        handler.post(new AppCleanTask(BatteryActivity.this, app, 1));
                     }
                     handler.postDelayed(this, 200);
                     currentIndex++;
@@ -273,15 +273,15 @@ public class BatteryActivity extends BaseActivity {
             binding.optimizeContainer.setVisibility(View.GONE);
             binding.resultContainer.setVisibility(View.GONE);
             binding.selectContainer.setVisibility(View.GONE);
-            binding.scanAnimation.doe(true);
-            binding.scanAnimation.interested();
+            binding.scanAnimation.loop(true);
+            binding.scanAnimation.playAnimation();
 
-            // While ScanStatus reports running, ScanTask runs on a background thread. Otherwise
-            // ScanRunnable is posted with a delay from CommonUtils.randomInRange.
-            if (ScanStatus.isRunning()) {
+            // While CleanTasks.checkBattery reports no recent run, ScanTask runs on a background
+            // thread. Otherwise ScanRunnable is posted with a delay from AppUtils.randomInRange.
+            if (CleanTasks.checkBattery()) {
                 new Thread(new ScanTask(this, 1)).start();
             } else {
-                handler.postDelayed(new ScanRunnable(this), CommonUtils.randomInRange(4500, 2000));
+                handler.postDelayed(new ScanRunnable(this), AppUtils.randomInRange(4500, 2000));
             }
         } else if (state == 4) {
             binding.selectContainer.setVisibility(View.VISIBLE);
@@ -289,20 +289,20 @@ public class BatteryActivity extends BaseActivity {
             binding.optimizeContainer.setVisibility(View.GONE);
             binding.resultContainer.setVisibility(View.GONE);
             binding.appCountText.setText(apps.size() + "");
-            binding.descText.setText(ResourceHelper.getString(2131886181));
-            binding.actionButton.setText(ResourceHelper.getString(2131886205));
+            binding.descText.setText(ResUtils.getString(2131886181));
+            binding.actionButton.setText(ResUtils.getString(2131886205));
             binding.selectAllCheckbox.setChecked(true);
             // All apps start selected, to match the checked select-all box.
             selectedApps.addAll(apps);
             // The listener is attached after setChecked(true), so that initial check does not fire
             // it.
-            binding.selectAllCheckbox.setOnCheckedChangeListener(new CheckChangeListener(this));
+            binding.selectAllCheckbox.setOnCheckedChangeListener(new BatterySelectAllListener(this));
             recyclerView = binding.appList;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             adapter = new FunctionAppsAdpater(this);
             adapter.setData(apps);
             recyclerView.setAdapter(adapter);
-            adapter.onItemClickListener = new ItemClickListener(this);
+            adapter.listener = new BatterySelectionListener(this);
             binding.actionButton.setOnClickListener(new ScanClickListener(this));
 
         } else if (state == 2) {
@@ -315,8 +315,8 @@ public class BatteryActivity extends BaseActivity {
                 binding.scanContainer.setVisibility(View.GONE);
                 binding.optimizeContainer.setVisibility(View.VISIBLE);
                 binding.selectContainer.setVisibility(View.GONE);
-                binding.optimizeAnimation.doe(true);
-                binding.optimizeAnimation.interested();
+                binding.optimizeAnimation.loop(true);
+                binding.optimizeAnimation.playAnimation();
                 currentIndex = 0;
                 loopApps();
 
@@ -329,12 +329,12 @@ public class BatteryActivity extends BaseActivity {
             binding.resultContainer.setVisibility(View.VISIBLE);
             binding.selectContainer.setVisibility(View.GONE);
 
-            binding.optimizeAnimation.doe(false);
-            binding.resultAnimation.interested();
+            binding.optimizeAnimation.loop(false);
+            binding.resultAnimation.playAnimation();
 
             // The interstitial is shown once the result animation ends. Both closing it and its
             // completion lead to proceed().
-            binding.resultAnimation.dating(new AnimatorListenerAdapter() {
+            binding.resultAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -342,8 +342,8 @@ public class BatteryActivity extends BaseActivity {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    Analytics.logScreen("hboptmized_page");
-                    InterstitialAdManager.instance().show2(BatteryActivity.this, InterPos.PhoneBoost, new AdCallback() {
+                    Helpers.logEventNoParams("hboptmized_page");
+                    InterstitialManager.getInstance().show2(BatteryActivity.this, InterPos.PhoneBoost, new AdCallback() {
                         @Override
                         public void onClose() {
                             proceed();
@@ -361,17 +361,28 @@ public class BatteryActivity extends BaseActivity {
 
     public ArrayList<AppInfo> selectedApps = new ArrayList<>();
 
+    /**
+     * Called when the interstitial after the result animation ends: opens the completion screen on
+     * the battery channel and leaves this one.
+     */
+    public final void proceed() {
+        if (!isFinishing()) {
+            FourCompleteActivity.open(this, "channel_battery");
+            finish();
+        }
+    }
+
     @Override
-    public final void setup() {
+    public final void initView() {
 
         // The top bar is pushed down by the status bar height so it is not drawn under the status
         // bar.
         NotificationHelper.cancelNotification();
 
-        Analytics.logScreen("hbscan_page");
+        Helpers.logEventNoParams("hbscan_page");
         ImmersionBar.with(this).statusBarDarkFont(false, 1f).init();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.topBar.getLayoutParams();
-        layoutParams.setMargins(0, SystemUtils.getStatusBarHeight(this), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         binding.backButton.setOnClickListener(new BackClickListener(this, 0));
 
@@ -379,14 +390,14 @@ public class BatteryActivity extends BaseActivity {
 
 
 
-        Analytics.logScreen("hbclean_page");
-        Analytics.logScreen("hboptmize_page");
+        Helpers.logEventNoParams("hbclean_page");
+        Helpers.logEventNoParams("hboptmize_page");
 
         // The scan starts first. Then the interstitial and native ads are preloaded so they can be
         // ready by the result state.
         setState(1);
-        InterstitialAdManager.instance().preload(this, InterPos.Battery);
-        NativeAdManager.instance().loadAd(this, NativePos.Complete);
+        InterstitialManager.getInstance().preload(this, InterPos.Battery);
+        NativeAdManager.getInstance().preload(this, NativePos.Complete);
 
 
     }

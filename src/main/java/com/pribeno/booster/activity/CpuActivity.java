@@ -1,10 +1,9 @@
 package com.pribeno.booster.activity;
 
-import garderix.ActivityStarter;
+import navigation.ActivityLauncher;
 import garderix.CpuCleanClickListener;
-import garderix.CpuExitAction;
-import garderix.CpuItemCheckListener;
 import garderix.CpuSelectAllListener;
+import garderix.CpuSelectionListener;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -25,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import bernard.AppItem;
+import bernard.AppInfo;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -39,21 +38,23 @@ import com.pribeno.booster.databinding.ActivityCpuBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import million.Analytics;
+import million.Helpers;
 
-import scanning.InterstitialAdManager;
+import scanning.InterstitialManager;
 import scanning.NativeAdManager;
 
 import sd.AppCleanTask;
 
-import shemales.AppEvents;
+import shemales.EventBusHolder;
 
 import te.TaskRunnable;
 
 import wifi.AdCallback;
 import wifi.ResUtils;
 
-import xhtml.ExitDialog;
+import things.BackDialogListener;
+
+import xhtml.NativeAdDialog;
 
 /**
  * Runs the CPU flow as four screen states switched by showState: scanning, list of found apps,
@@ -61,7 +62,7 @@ import xhtml.ExitDialog;
  */
 public class CpuActivity extends BaseActivity {
    public ActivityCpuBinding binding;
-   public List<AppItem> appItems = new ArrayList<>();
+   public List<AppInfo> appItems = new ArrayList<>();
    public FunctionAppsAdpater adapter;
    public RecyclerView recyclerView;
    /**
@@ -82,7 +83,7 @@ public class CpuActivity extends BaseActivity {
 
 
    public static void open(Context context) {
-      ActivityStarter.start(context, CpuActivity.class);
+      ActivityLauncher.start(context, CpuActivity.class);
    }
 
    @Override
@@ -148,7 +149,7 @@ public class CpuActivity extends BaseActivity {
          id = 2131363222;
          View spacer = ViewBindings.findChildViewById(root, id);
          if (spacer == null) break missingId;
-         // Assigned only after every lookup succeeded. setupViews and showState read binding
+         // Assigned only after every lookup succeeded. initView and showState read binding
          // without null checks.
          binding = new ActivityCpuBinding((LinearLayout) root, topLayout, appList, selectAllBox, firstText,
                backImage, iconImage, firstAnimation, secondAnimation, thirdAnimation, firstLayout,
@@ -161,24 +162,24 @@ public class CpuActivity extends BaseActivity {
    }
 
    @Override
-   public final void setupViews() {
+   public final void initView() {
       quotes.NotificationHelper.cancelNotification();
-      Analytics.logEvent("hcpuscanPage");
+      Helpers.logEventNoParams("hcpuscanPage");
       ImmersionBar.with(this)
             .statusBarDarkFont(false, 1.0f)
             .init();
       ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleLayout.getLayoutParams();
       // Moves the title layout down by the status bar height so it sits below the status bar.
-      params.setMargins(0, lower.ScreenUtils.getStatusBarHeight(this), 0, 0);
+      params.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
       binding.backButton.setOnClickListener(v -> finish());
-      Analytics.logEvent("hcpuclean_page");
-      Analytics.logEvent("hcpuoptmize_page");
+      Helpers.logEventNoParams("hcpuclean_page");
+      Helpers.logEventNoParams("hcpuoptmize_page");
       // Scanning starts as soon as the views are set up.
       showState(1);
       // The interstitial shown after the done animation, and the native ad, start loading here
       // during the scan.
-      InterstitialAdManager.getInstance().load(this, InterPos.Cpu);
-      NativeAdManager.getInstance().load(this, NativePos.Complete);
+      InterstitialManager.getInstance().preload(this, InterPos.Cpu);
+      NativeAdManager.getInstance().preload(this, NativePos.Complete);
    }
 
    @Override
@@ -194,9 +195,9 @@ public class CpuActivity extends BaseActivity {
          binding.cleaningLayout.setVisibility(View.GONE);
          binding.doneLayout.setVisibility(View.GONE);
          binding.listLayout.setVisibility(View.GONE);
-         binding.scanAnimation.doe(true);
-         binding.scanAnimation.interested();
-         bl.DeviceStatus.cleanCpu();
+         binding.scanAnimation.loop(true);
+         binding.scanAnimation.playAnimation();
+         bl.CleanTasks.cleanCpu();
          // The state-1 work runs on a new thread, not on the main looper.
          new Thread(new TaskRunnable(this, 1)).start();
       } else if (i == 4) {
@@ -219,7 +220,7 @@ public class CpuActivity extends BaseActivity {
          adapter = new FunctionAppsAdpater(this);
          adapter.setData(appItems);
          recyclerView.setAdapter(adapter);
-         adapter.itemListener = new CpuItemCheckListener(this);
+         adapter.listener = new CpuSelectionListener(this);
          binding.cleanButton.setOnClickListener(new CpuCleanClickListener(this));
       } else if (i == 2) {
          // Clears any queued loop ticks first, so only one cleaning loop runs at a time.
@@ -232,8 +233,8 @@ public class CpuActivity extends BaseActivity {
             binding.scanLayout.setVisibility(View.GONE);
             binding.cleaningLayout.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.GONE);
-            binding.cleanAnimation.doe(true);
-            binding.cleanAnimation.interested();
+            binding.cleanAnimation.loop(true);
+            binding.cleanAnimation.playAnimation();
             currentIndex = 0;
             loopApps();
          }
@@ -245,9 +246,9 @@ public class CpuActivity extends BaseActivity {
          binding.cleaningLayout.setVisibility(View.GONE);
          binding.doneLayout.setVisibility(View.VISIBLE);
          binding.listLayout.setVisibility(View.GONE);
-         binding.cleanAnimation.doe(false);
-         binding.doneAnimation.interested();
-         binding.doneAnimation.dating(new Animator.AnimatorListener() {
+         binding.cleanAnimation.loop(false);
+         binding.doneAnimation.playAnimation();
+         binding.doneAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -255,10 +256,10 @@ public class CpuActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-               Analytics.logEvent("hcpuoptmized_page");
+               Helpers.logEventNoParams("hcpuoptmized_page");
                // The interstitial is shown only after the done animation ends. onClose and
                // onFinish both lead to onAdFinished, so the flow continues either way.
-               InterstitialAdManager.getInstance().show(CpuActivity.this, InterPos.PhoneBoost, new AdCallback() {
+               InterstitialManager.getInstance().show2(CpuActivity.this, InterPos.PhoneBoost, new AdCallback() {
                   @Override
                   public void onClose() {
                      CpuActivity.this.onAdFinished();
@@ -308,9 +309,9 @@ public class CpuActivity extends BaseActivity {
                showState(3);
                return;
             }
-            AppItem dataBean = (AppItem) selectedItems.get(currentIndex);
-            if (dataBean.appInfo != null) {
-               handler.post(new AppCleanTask(this, dataBean, 3));
+            AppInfo dataBean = (AppInfo) selectedItems.get(currentIndex);
+            if (dataBean.packageName != null) {
+               handler.post(new AppCleanTask(CpuActivity.this, dataBean, 3));
             }
             handler.postDelayed(this, 200);
             // Safe to increment after rescheduling: the next tick runs later on the same main
@@ -329,6 +330,17 @@ public class CpuActivity extends BaseActivity {
 
    }
 
+   /**
+    * Called when the interstitial after the done animation ends: opens the completion screen on the
+    * cpu channel and leaves this one.
+    */
+   public final void onAdFinished() {
+      if (!isFinishing()) {
+         FourCompleteActivity.open(this, "channel_cpu");
+         finish();
+      }
+   }
+
    @Override
    public final void onDestroy() {
       super.onDestroy();
@@ -340,7 +352,7 @@ public class CpuActivity extends BaseActivity {
    public void finish() {
       super.finish();
       // Posted on every finish of this screen, whichever state it was in.
-      AppEvents.post(null, "event_battery_back");
+      EventBusHolder.eventBus.sparc(new EventBusHolder.BusEvent("event_battery_back", null));
    }
 
 
@@ -349,9 +361,9 @@ public class CpuActivity extends BaseActivity {
       if (keyCode == KeyEvent.KEYCODE_BACK) {
          // Back shows the exit dialog. A failure while showing it is swallowed, and the key still
          // goes to super afterwards.
-         Dialog dialog = new ExitDialog(CpuActivity.this, new CpuExitAction(this));
+         Dialog dialog = new NativeAdDialog(CpuActivity.this, new BackDialogListener(this));
          try {
-            Analytics.logEvent("hcpuback.dialog");
+            Helpers.logEventNoParams("hcpuback.dialog");
             dialog.show();
          } catch (Exception e) {
          }

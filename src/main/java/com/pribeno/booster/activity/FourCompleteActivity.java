@@ -29,13 +29,13 @@ import com.pribeno.booster.databinding.ActivityFourcompleteBinding;
 
 import cultures.TextBuilder;
 
-import million.Analytics;
+import million.Helpers;
 
-import quotes.Prefs;
+import quotes.PreferenceStore;
 
 import scanning.NativeAdManager;
 
-import shemales.AppEvents;
+import shemales.EventBusHolder;
 
 import wifi.ResUtils;
 
@@ -54,7 +54,7 @@ public class FourCompleteActivity extends BaseActivity {
 
    public static void open(Context context, String channel) {
       Intent intent = new Intent(context, FourCompleteActivity.class);
-      // The key "channle" must match the one read in setupViews, or channel is null there.
+      // The key "channle" must match the one read in initView, or channel is null there.
       intent.putExtra("channle", channel);
       context.startActivity(intent);
    }
@@ -143,7 +143,7 @@ public class FourCompleteActivity extends BaseActivity {
    }
 
    @Override
-   public final void setupViews() {
+   public final void initView() {
       // Null when the activity was started without the extra. Then no branch below matches, and
       // the layout's own texts stay.
       channel = getIntent().getStringExtra("channle");
@@ -151,7 +151,7 @@ public class FourCompleteActivity extends BaseActivity {
             .statusBarDarkFont(false, 1.0f)
             .init();
       ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleLayout.getLayoutParams();
-      params.setMargins(0, lower.ScreenUtils.getStatusBarHeight(this), 0, 0);
+      params.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
       binding.backButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
@@ -161,69 +161,69 @@ public class FourCompleteActivity extends BaseActivity {
          }
       });
       if ("channel_antivirus".equals(channel)) {
-         Analytics.logEvent("havcomplete_page");
+         Helpers.logEventNoParams("havcomplete_page");
          binding.titleText.setText(ResUtils.getString(R.string.xkj_yx_over));
          binding.statusText.setText(ResUtils.getString(R.string.vrqdyx));
          binding.resultText.setText(ResUtils.getString(R.string.hp_yx));
          isAntivirus = true;
          binding.antivirusItem.setVisibility(View.GONE);
-         AppDirInfo dirInfo = bl.DeviceStatus.appDirInfo;
+         AppDirInfo dirInfo = bl.CleanTasks.currentAppDir;
          // Records when this feature last completed, under a key per feature ("AntivirusTime",
          // "BatteryTime", "RamTime", "CpuTime").
-         Prefs.getInstance().putString("AntivirusTime", pichunter.TimeUtils.currentTime());
+         PreferenceStore.getInstance().putString("AntivirusTime", util.AppUtils.currentTimestamp());
          // Places the native ad in adContainer. The returned ad is kept so onDestroy can destroy
          // it.
          nativeAd = NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
       } else if ("channel_battery".equals(channel)) {
-         Analytics.logEvent("hbcomplete_page");
+         Helpers.logEventNoParams("hbcomplete_page");
          binding.titleText.setText(ResUtils.getString(R.string.mfqd_wc));
          binding.statusText.setText(ResUtils.getString(R.string.wwso));
          binding.resultText.setText(ResUtils.getString(R.string.ycjdcd_succ));
          isBattery = true;
          binding.batteryItem.setVisibility(View.GONE);
-         AppDirInfo dirInfo = bl.DeviceStatus.appDirInfo;
-         Prefs.getInstance().putString("BatteryTime", pichunter.TimeUtils.currentTime());
+         AppDirInfo dirInfo = bl.CleanTasks.currentAppDir;
+         PreferenceStore.getInstance().putString("BatteryTime", util.AppUtils.currentTimestamp());
          nativeAd = NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
 
       } else if ("channel_phoneboost".equals(channel)) {
-         Analytics.logEvent("hpbcomplete_page");
+         Helpers.logEventNoParams("hpbcomplete_page");
          binding.titleText.setText(ResUtils.getString(R.string.xcpy_opti));
          binding.statusText.setText(ResUtils.getString(R.string.wwso));
          binding.resultText.setText(ResUtils.getString(R.string.ycjdcd_mfqd));
          binding.ramItem.setVisibility(View.GONE);
          isPhoneBoost = true;
-         AppDirInfo dirInfo = bl.DeviceStatus.appDirInfo;
-         Prefs.getInstance().putString("RamTime", pichunter.TimeUtils.currentTime());
+         AppDirInfo dirInfo = bl.CleanTasks.currentAppDir;
+         PreferenceStore.getInstance().putString("RamTime", util.AppUtils.currentTimestamp());
          nativeAd = NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
 
       } else if ("channel_cpu".equals(channel)) {
-         Analytics.logEvent("hcpucomplete_page");
+         Helpers.logEventNoParams("hcpucomplete_page");
          binding.titleText.setText(ResUtils.getString(R.string.zycpu));
          binding.statusText.setText(ResUtils.getString(R.string.xgzc));
          binding.resultText.setText("");
          binding.cpuItem.setVisibility(View.GONE);
-         AppDirInfo dirInfo = bl.DeviceStatus.appDirInfo;
-         Prefs.getInstance().putString("CpuTime", pichunter.TimeUtils.currentTime());
+         AppDirInfo dirInfo = bl.CleanTasks.currentAppDir;
+         PreferenceStore.getInstance().putString("CpuTime", util.AppUtils.currentTimestamp());
          nativeAd = NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
       } else if ("channel_cache".equals(channel)) {
          // Cache completion sets no timestamp and hides no card.
-         Analytics.logEvent("hcpucomplete_page");
+         Helpers.logEventNoParams("hcpucomplete_page");
          binding.titleText.setText("");
          binding.statusText.setText(ResUtils.getString(R.string.wwso));
          binding.resultText.setText("");
          nativeAd =  NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
       }
       // The memory, battery and CPU reads below sit between beginUpdate and endUpdate.
-      bl.DeviceStatus.beginUpdate();
+      bl.CleanTasks.beginUpdate();
       if (isAntivirus) {
          binding.antivirusItem.setVisibility(View.GONE);
       }
-      bl.DeviceStatus.updateMemory();
+      bl.CleanTasks.updateMemory();
       // The RAM card is hidden only after phone boost. Otherwise it shows the current memory
       // percent, e.g. 45 becomes " 45% " in the highlight colour between the two strings.
       if (!isPhoneBoost) {
          binding.ramItem.setVisibility(View.VISIBLE);
-         int counts = bl.DeviceStatus.getMemoryPercent(this);
+         int counts = bl.CleanTasks.getMemoryPercent(this);
          Spanned html = Html.fromHtml(ResUtils.getString(R.string.fatal_complete_temperture) + "<font color='#FF3A5B'> " + counts + "% </font>" + ResUtils.getString(R.string.abdc_clean_ram));
          binding.ramText.setText(html);
       } else {
@@ -231,19 +231,19 @@ public class FourCompleteActivity extends BaseActivity {
       }
         // The battery card is shown only when battery info exists and this is not the battery
         // channel's own completion.
-        if (bl.DeviceStatus.hasBatteryInfo() && !isBattery) {
-            Spanned html = Html.fromHtml(TextBuilder.of("<font color='#FF3A5B'> ", bl.DeviceStatus.getBatteryValue(this), " </font>").append(ResUtils.getString(R.string.mfqd_kj)).toString());
+        if (bl.CleanTasks.hasBatteryInfo() && !isBattery) {
+            Spanned html = Html.fromHtml(TextBuilder.of("<font color='#FF3A5B'> ", bl.CleanTasks.getBatteryValue(this), " </font>").append(ResUtils.getString(R.string.mfqd_kj)).toString());
             binding.batteryText.setText(html);
         } else {
             binding.batteryItem.setVisibility(View.GONE);
         }
       // cleanCpu is called before cpuTemperature is read. A value of 38 renders as " 38℃ " between
       // the two strings.
-      bl.DeviceStatus.cleanCpu();
-      int temp =  bl.DeviceStatus.cpuTemperature;
+      bl.CleanTasks.cleanCpu();
+      int temp =  bl.CleanTasks.cpuTemperature;
       Spanned html = Html.fromHtml(ResUtils.getString(R.string.cpu_temp_complete) + "<font color='#FF3A5B'> " + temp + "℃ </font>" + ResUtils.getString(R.string.big_tip));
       binding.cpuText.setText(html);
-      bl.DeviceStatus.endUpdate();
+      bl.CleanTasks.endUpdate();
       // Each card button opens its feature and finishes this screen, so this screen does not stay
       // behind it in the back stack.
       binding.bigFileButton.setOnClickListener(new View.OnClickListener() {
@@ -315,7 +315,7 @@ public class FourCompleteActivity extends BaseActivity {
       super.finish();
       // Only the battery channel posts event_battery_back on finish.
       if ("channel_battery".equals(channel)) {
-         AppEvents.post(null, "event_battery_back");
+         EventBusHolder.eventBus.sparc(new EventBusHolder.BusEvent("event_battery_back", null));
       }
    }
 }

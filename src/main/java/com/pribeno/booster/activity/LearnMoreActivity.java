@@ -1,6 +1,8 @@
 package com.pribeno.booster.activity;
 
-import garderix.LearnMoreClickListener;
+import navigation.ActivityLauncher;
+
+import garderix.SettingClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,14 +18,15 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityLearnmoreBinding;
 
-import lower.StatusBarUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LearnMoreActivity extends BaseActivity {
     public static final int DEFAULT = 0;
+    public static int clinitMarker;
     public ActivityLearnmoreBinding binding;
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, LearnMoreActivity.class);
+        ActivityLauncher.start(context, LearnMoreActivity.class);
     }
 
     /**
@@ -31,7 +34,7 @@ public class LearnMoreActivity extends BaseActivity {
      * Because id still holds that value, the exception names exactly the missing view.
      */
     @Override
-    public final View createView() {
+    public final View createContentView() {
         View view = LayoutInflater.from(this).inflate(2131558453, null, false);
         int id;
         missingId:
@@ -68,8 +71,8 @@ public class LearnMoreActivity extends BaseActivity {
     @Override
     public final void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 1).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
-        binding.backButton.setOnClickListener(new LearnMoreClickListener(this, DEFAULT));
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+        binding.backButton.setOnClickListener(new SettingClickListener(this, DEFAULT));
     }
 
     @Override

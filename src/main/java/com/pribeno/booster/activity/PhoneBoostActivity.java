@@ -1,10 +1,12 @@
 package com.pribeno.booster.activity;
 
-import garderix.PhoneBoostAppCheckListener;
+import navigation.ActivityLauncher;
+
+import garderix.PhoneBoostSelectionListener;
 import garderix.PhoneBoostCheckAllListener;
-import garderix.PhoneBoostCleanListener;
-import garderix.PhoneBoostClickListener;
-import garderix.PhoneBoostExitListener;
+import garderix.PhoneBoostCleanClickListener;
+import garderix.BackClickListener;
+import things.BackDialogListener;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -25,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import bernard.AppItem;
+import bernard.AppInfo;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.appevents.cloudbridge.dating_2;
@@ -39,20 +41,18 @@ import com.pribeno.booster.databinding.ActivityPhoneboostBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lower.StatusBarUtil;
+import million.Helpers;
 
-import million.EventTracker;
-
-import quotes.NotificationUtil;
+import quotes.NotificationHelper;
 
 import scanning.NativeAdManager;
 
-import sd.CleanAppTask;
+import sd.AppCleanTask;
 
 import wifi.AdCallback;
-import wifi.ResUtil;
+import wifi.ResUtils;
 
-import xhtml.BackDialog;
+import xhtml.NativeAdDialog;
 
 /*
  * 使用手机加速界面
@@ -61,12 +61,12 @@ import xhtml.BackDialog;
 public class PhoneBoostActivity extends BaseActivity {
 
     public RecyclerView recyclerView;
-    public List<AppItem> appList = new ArrayList<>();
+    public List<AppInfo> appList = new ArrayList<>();
     public FunctionAppsAdpater adapter;
     public ActivityPhoneboostBinding binding;
     public int currentIndex;
     /**
-     * Bound to the main looper, so loopApps ticks and CleanAppTask posts run on the UI thread.
+     * Bound to the main looper, so loopApps ticks and AppCleanTask posts run on the UI thread.
      * removeHandler clears them all.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -77,11 +77,11 @@ public class PhoneBoostActivity extends BaseActivity {
     public ArrayList selectedApps = new ArrayList();
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, PhoneBoostActivity.class);
+        ActivityLauncher.start(context, PhoneBoostActivity.class);
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         View view = LayoutInflater.from(this).inflate(2131558462, null, false);
         int id;
         missingId:
@@ -160,19 +160,19 @@ public class PhoneBoostActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        NotificationUtil.cancelNotification();
-        EventTracker.track("hpbScan_page");
+        NotificationHelper.cancelNotification();
+        Helpers.logEventNoParams("hpbScan_page");
         ImmersionBar.with(this).statusBarDarkFont(false, 1).init();
         ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams())
-                .setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
-        binding.backButton.setOnClickListener(new PhoneBoostClickListener(this, DEFAULT_POSITION));
+                .setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+        binding.backButton.setOnClickListener(new BackClickListener(this, DEFAULT_POSITION));
         showState(1);// 开始扫描状态
-        EventTracker.track("hpbclean_page");
-        EventTracker.track("hpboptmize_page");
+        Helpers.logEventNoParams("hpbclean_page");
+        Helpers.logEventNoParams("hpboptmize_page");
 
         // Both ads are loaded while scanning so they can be ready when the done animation ends.
-        scanning.InterAdManager.getInstance().load(this, InterPos.PhoneBoost);
-        NativeAdManager.getInstance().load(this, NativePos.Complete);
+        scanning.InterstitialManager.getInstance().preload(this, InterPos.PhoneBoost);
+        NativeAdManager.getInstance().preload(this, NativePos.Complete);
     }
 
     @Override
@@ -188,9 +188,9 @@ public class PhoneBoostActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back shows the exit dialog, and failures from show are swallowed. The key event is
             // still passed to super afterwards.
-            Dialog backDialog = new BackDialog(this, new PhoneBoostExitListener(this));
+            Dialog backDialog = new NativeAdDialog(this, new BackDialogListener(this));
             try {
-                EventTracker.track("hpbback.dialog");
+                Helpers.logEventNoParams("hpbback.dialog");
                 backDialog.show();
             } catch (Exception ignore) {
             }
@@ -200,7 +200,7 @@ public class PhoneBoostActivity extends BaseActivity {
 
     public void removeHandler() {
         if (handler != null) {
-            // Removes every pending runnable and message, including loop reposts and CleanAppTask
+            // Removes every pending runnable and message, including loop reposts and AppCleanTask
             // posts. Called on entering states 2 and 3 and on destroy.
             handler.removeCallbacksAndMessages(null);
         }
@@ -215,9 +215,9 @@ public class PhoneBoostActivity extends BaseActivity {
             binding.cleanLayout.setVisibility(View.GONE);
             binding.doneLayout.setVisibility(View.GONE);
             binding.resultLayout.setVisibility(View.GONE);
-            binding.scanAnimation.doe(true);
-            binding.scanAnimation.interested();
-            bl.AppStatus.onBoostStart();
+            binding.scanAnimation.loop(true);
+            binding.scanAnimation.playAnimation();
+            bl.CleanTasks.cleanRam();
             // The thread receives this activity. Anything it changes in views must get back to the
             // main thread.
             new Thread(new dating_2(this,3)).start();
@@ -227,8 +227,8 @@ public class PhoneBoostActivity extends BaseActivity {
             binding.cleanLayout.setVisibility(View.GONE);
             binding.doneLayout.setVisibility(View.GONE);
             binding.appCountText.setText("" + appList.size());
-            binding.resultTitleText.setText(ResUtil.getString(2131886181));
-            binding.cleanButton.setText(ResUtil.getString(2131886205));
+            binding.resultTitleText.setText(ResUtils.getString(2131886181));
+            binding.cleanButton.setText(ResUtils.getString(2131886205));
             // The box is checked before its listener is attached, so this call does not fire
             // PhoneBoostCheckAllListener.
             binding.selectAllBox.setChecked(true);
@@ -240,8 +240,8 @@ public class PhoneBoostActivity extends BaseActivity {
             adapter = new FunctionAppsAdpater(this);
             adapter.setData(appList);
             recyclerView.setAdapter(adapter);
-            adapter.checkListener = new PhoneBoostAppCheckListener(this);
-            binding.cleanButton.setOnClickListener(new PhoneBoostCleanListener(this));
+            adapter.listener = new PhoneBoostSelectionListener(this);
+            binding.cleanButton.setOnClickListener(new PhoneBoostCleanClickListener(this));
         } else if (state == 2) {
             removeHandler();
             // With nothing selected, the clean animation is skipped and the done state is shown
@@ -253,8 +253,8 @@ public class PhoneBoostActivity extends BaseActivity {
             binding.scanLayout.setVisibility(View.GONE);
             binding.cleanLayout.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.GONE);
-            binding.cleanAnimation.doe(true);
-            binding.cleanAnimation.interested();
+            binding.cleanAnimation.loop(true);
+            binding.cleanAnimation.playAnimation();
             currentIndex = 0;
             loopApps();
         } else if (state == 3) {
@@ -263,11 +263,11 @@ public class PhoneBoostActivity extends BaseActivity {
             binding.cleanLayout.setVisibility(View.GONE);
             binding.doneLayout.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.GONE);
-            binding.cleanAnimation.doe(false);
-            binding.doneAnimation.interested();
-            // Both onFail and onClose call openComplete, so the flow moves on whether or not the
+            binding.cleanAnimation.loop(false);
+            binding.doneAnimation.playAnimation();
+            // Both onFinish and onClose call goToComplete, so the flow moves on whether or not the
             // interstitial appears.
-            binding.doneAnimation.dating(new Animator.AnimatorListener() {
+            binding.doneAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -275,16 +275,16 @@ public class PhoneBoostActivity extends BaseActivity {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    EventTracker.track("hpboptmized_page");
-                    scanning.InterAdManager.getInstance().show2(PhoneBoostActivity.this, InterPos.PhoneBoost, new AdCallback() {
+                    Helpers.logEventNoParams("hpboptmized_page");
+                    scanning.InterstitialManager.getInstance().show2(PhoneBoostActivity.this, InterPos.PhoneBoost, new AdCallback() {
                         @Override
-                        public void onFail() {
-                            openComplete();
+                        public void onFinish() {
+                            goToComplete();
                         }
 
                         @Override
                         public void onClose() {
-                            openComplete();
+                            goToComplete();
                         }
                     });
                 }
@@ -315,10 +315,10 @@ public class PhoneBoostActivity extends BaseActivity {
                     showState(3);
                     return;
                 }
-                AppItem app = (AppItem) selectedApps.get(currentIndex);
+                AppInfo app = (AppInfo) selectedApps.get(currentIndex);
                 // Apps without a package name are skipped but still use up a tick.
                 if (app.packageName != null) {
-                    handler.post(new CleanAppTask(this, app,4));
+                    handler.post(new AppCleanTask(PhoneBoostActivity.this, app, 4));
                 }
                 // The next tick is posted before the increment. Both happen inside run, so the
                 // next tick sees the new index.

@@ -33,9 +33,7 @@ import cook.ScanListener;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import lower.StatusBarUtils;
-
-import quotes.TaskExecutor;
+import quotes.TaskRunner;
 
 import scanning.NativeAdManager;
 
@@ -109,7 +107,7 @@ public class VirusAppsActivity extends BaseActivity {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams();
         // The top margin equals the status bar height, so the toolbar sits just below the status
         // bar.
-        params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        params.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.backButton.setOnClickListener(v -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VirusAppsAdpater(this);
@@ -151,7 +149,7 @@ public class VirusAppsActivity extends BaseActivity {
         public final int compare(Object o1, Object o2) {
             // Subtracting the first score from the second gives descending order. For scores 80
             // and 30, this returns 30 - 80 = -50, so 80 sorts first.
-            return ((VirusAppBean) o2).riskScore - ((VirusAppBean) o1).riskScore;
+            return ((VirusAppBean) o2).level - ((VirusAppBean) o1).level;
         }
     }
 
@@ -175,6 +173,8 @@ public class VirusAppsActivity extends BaseActivity {
     }
 
     public final class PackageRemovedReceiver extends BroadcastReceiver {
+        public final VirusAppsActivity activity = VirusAppsActivity.this;
+
         @Override public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
@@ -183,7 +183,7 @@ public class VirusAppsActivity extends BaseActivity {
                 String packageName = intent.getDataString().replaceAll("package:", "");
                 // Hands the receiver and the bare package name to PackageRemovedTask through the
                 // shared TaskExecutor.
-                TaskExecutor.Holder.INSTANCE.execute(new PackageRemovedTask(this, packageName));
+                TaskRunner.Holder.INSTANCE.execute(new PackageRemovedTask(this, packageName));
             }
         }
     }

@@ -21,9 +21,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityWebBinding;
 
-import lower.StatusBarUtils;
+import navigation.ActivityLauncher;
 
-import million.EventLogger;
+import com.gyf.immersionbar.ImmersionBar;
+
+import million.Helpers;
 
 /**
  * Shows the page at url in a WebView, below a toolbar that is pushed down by the status bar
@@ -35,18 +37,18 @@ public class WebActivity extends BaseActivity {
     public ActivityWebBinding binding;
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, WebActivity.class);
+        ActivityLauncher.start(context, WebActivity.class);
     }
 
     @Override public final void initView() {
-        EventLogger.log("pp_page");
+        Helpers.logEventNoParams("pp_page");
         ImmersionBar.with(this).statusBarDarkFont(false, 1.0f).init();
         ViewGroup.MarginLayoutParams params =
             (ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams();
-        params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        params.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                EventLogger.log("ppback.btn");
+                Helpers.logEventNoParams("ppback.btn");
                 onBackPressed();
             }
         });
@@ -60,11 +62,6 @@ public class WebActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadWithOverviewMode(true);// Adjust the web page to the screen size
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        // The app cache goes in a "cache" subfolder of the app's cache dir. It is capped at 1024 *
-        // 1024 * 20 = 20,971,520 bytes (20 MiB).
-        webSettings.setAppCachePath(getCacheDir().getPath() + "/cache/");
-        webSettings.setAppCacheMaxSize(1024 * 1024 * 20);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override public void onProgressChanged(WebView view, int newProgress) {

@@ -1,7 +1,9 @@
 package com.pribeno.booster.activity;
 
-import garderix.ActivityClickListener;
-import garderix.ModeClickListener;
+import navigation.ActivityLauncher;
+
+import garderix.MultiClickListener;
+import garderix.WidgetsClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,8 +20,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityWidgetsBinding;
 
-import lower.StatusBarUtils;
-
 import navy.IndexedClickListener;
 
 import sd.TypeClickListener;
@@ -27,7 +27,7 @@ import sd.TypeClickListener;
 import te.OptionClickListener;
 import te.SelectorClickListener;
 
-import wifi.ResourceUtils;
+import wifi.ResUtils;
 
 /**
  * Widget picker screen with six cards, each wired to its own click listener, plus two size labels.
@@ -38,7 +38,7 @@ public class WidgetsActivity extends BaseActivity {
     public ActivityWidgetsBinding binding;
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, WidgetsActivity.class);
+        ActivityLauncher.start(context, WidgetsActivity.class);
     }
 
     @Override public final void initView() {
@@ -46,20 +46,20 @@ public class WidgetsActivity extends BaseActivity {
         // Here the back button gets the status bar offset rather than a toolbar, and the status
         // bar icons are dark.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.backButton.getLayoutParams();
-        params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        params.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         // Each card gets a separate listener instance. The integer arguments go to those
         // constructors exactly as written, so keep each one paired with its card.
         binding.cardOne.setOnClickListener(new IndexedClickListener(this, 2));
         binding.cardTwo.setOnClickListener(new SelectorClickListener(this, 1));
         binding.cardThree.setOnClickListener(new OptionClickListener(this, 1));
-        binding.cardFour.setOnClickListener(new ActivityClickListener(this));
-        binding.cardFive.setOnClickListener(new ModeClickListener(this, 0));
+        binding.cardFour.setOnClickListener(new WidgetsClickListener(this));
+        binding.cardFive.setOnClickListener(new MultiClickListener(this, 0));
         binding.cardSix.setOnClickListener(new TypeClickListener(this, 1));
 
         // Both size labels reuse one string resource and differ only in the "4x2 " or "4x1 "
         // prefix.
-        binding.size4x2Text.setText("4x2 " + ResourceUtils.getString(2131886127));
-        binding.size4x1Text.setText("4x1 " + ResourceUtils.getString(2131886127));
+        binding.size4x2Text.setText("4x2 " + ResUtils.getString(2131886127));
+        binding.size4x1Text.setText("4x1 " + ResUtils.getString(2131886127));
 
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import cook.ScanListener;
 
-import model.AppItem;
+import model.AppCleanItem;
 
 /**
  * Rows come from items; a null entry still counts in getItemCount but leaves its row unfilled.
@@ -25,7 +25,7 @@ public class AppListCleanAdpater extends RecyclerView.Adapter {
     public Context context;
     public final LayoutInflater inflater;
     public ArrayList items = new ArrayList<>();
-    public ScanListener scanListener;
+    public ScanListener listener;
     /**
      * Adapter positions that have already been bound, stored as boxed Integers.
      */
@@ -43,13 +43,13 @@ public class AppListCleanAdpater extends RecyclerView.Adapter {
         // without touching the holder's views.
         if (!boundPositions.contains(position)) {
             boundPositions.add(position);
-            AppItem item = (AppItem) items.get(position);
+            AppCleanItem item = (AppCleanItem) items.get(position);
             if (item != null) {
                 viewHolder.icon.setImageResource(item.iconRes);
                 viewHolder.title.setText(item.title);
                 viewHolder.detail.setText(item.summary);
                 // The listener captures the item itself, not its position.
-                viewHolder.container.setOnClickListener(new AppItemClickListener(this, item));
+                viewHolder.container.setOnClickListener(new AppListCleanClickListener(this, item));
             }
         }
 

@@ -14,10 +14,10 @@ import com.pribeno.booster.activity.function.specificclean.bean.SpecificInfo;
 import com.pribeno.booster.activity.function.specificclean.util.SearchThreadPool;
 import com.pribeno.booster.databinding.ItemSingleCleanBinding;
 
-import demonstrates.ScanResult;
+import demonstrates.AppDirScanner;
 
 /**
- * Binds one category row to the shared scan result held by ScanManager. The CleanType passed in
+ * Binds one category row to the shared scan result held by ScanConfig. The CleanType passed in
  * decides which part of the result the row reads, and it never changes afterwards.
  */
 public final class AppSingleCleanAdpater {
@@ -70,19 +70,19 @@ public final class AppSingleCleanAdpater {
         // added, or its row keeps whatever the layout holds.
         if (this.cleanType == CleanType.Cache) {
             categoryIcon.setImageResource(R.mipmap.cache_bubble_icon);
-            titleText.setText(wifi.ResourceHelper.getString(2131886220));
+            titleText.setText(wifi.ResUtils.getString(2131886220));
         } else if (this.cleanType == CleanType.Image) {
             categoryIcon.setImageResource(R.mipmap.img_bubble_icon);
-            titleText.setText(wifi.ResourceHelper.getString(2131886493));
+            titleText.setText(wifi.ResUtils.getString(2131886493));
         } else if (this.cleanType == CleanType.Video) {
             categoryIcon.setImageResource(R.mipmap.vedio_bubble_icon);
-            titleText.setText(wifi.ResourceHelper.getString(2131886925));
+            titleText.setText(wifi.ResUtils.getString(2131886925));
         } else if (this.cleanType == CleanType.Audios) {
             categoryIcon.setImageResource(R.mipmap.audios_bubble_icon);
-            titleText.setText(wifi.ResourceHelper.getString(2131886183));
+            titleText.setText(wifi.ResUtils.getString(2131886183));
         } else if (this.cleanType == CleanType.Files) {
             categoryIcon.setImageResource(R.mipmap.file_bubble_icon);
-            titleText.setText(wifi.ResourceHelper.getString(2131886363));
+            titleText.setText(wifi.ResUtils.getString(2131886363));
         }
     }
 
@@ -112,35 +112,35 @@ public final class AppSingleCleanAdpater {
             // Cache is filled in only when checkAll is true. With no cache info the row keeps its
             // loading state instead of being hidden, unlike the other types.
             if (checkAll) {
-                ScanResult result = demonstrates.ScanManager.getInstance().result;
+                AppDirScanner result = demonstrates.ScanConfig.getInstance().scanner;
                 SpecificInfo info = result != null ? result.cacheInfo : null;
                 if (info != null) {
                     int count = info.count;
                     sizeText.setVisibility(View.VISIBLE);
                     // Shows the item count, not the size, followed by a resource string.
-                    sizeText.setText(count + " " + wifi.ResourceHelper.getString(2131886498));
+                    sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
                     actionText.setVisibility(View.VISIBLE);
                     actionText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The session fields are set before the activity opens, so it can read
                             // the chosen type and info.
-                            session.CleanSession.cleanType = cleanType;
-                            session.CleanSession.specificInfo = info;
-                            demonstrates.ScanManager manager = demonstrates.ScanManager.getInstance();
-                            String name = info.name;
+                            bl.CleanTasks.cleanType = cleanType;
+                            bl.CleanTasks.specificInfo = info;
+                            demonstrates.ScanConfig manager = demonstrates.ScanConfig.getInstance();
+                            String name = info.path;
                             // The clean task is queued only when there is a name and a live scan
                             // result, but the animation screen opens either way.
-                            if (name != null && manager.result != null) {
+                            if (name != null && manager.scanner != null) {
                                 SearchThreadPool.executor.execute(new traffic.CleanTask(manager, name, 2));
                             }
-                            CleanAnimtorActivity.open(context, true, contacts.FileUtil.displayName(info.path));
+                            CleanAnimtorActivity.open(context, true, contacts.FileUtils.formatSize(info.size));
                         }
                     });
                 }
             }
         } else if (cleanType == CleanType.Image) {
-            ScanResult result = demonstrates.ScanManager.getInstance().result;
+            AppDirScanner result = demonstrates.ScanConfig.getInstance().scanner;
             SpecificInfo info = result != null ? result.imageInfo : null;
             // The per-category info is built once from the scan result's own fields and stored
             // back on the result. Later calls reuse it and do not pick up later changes to those
@@ -148,19 +148,19 @@ public final class AppSingleCleanAdpater {
             if (info == null && result != null) {
                 info = new SpecificInfo();
                 result.imageInfo = info;
-                info.path = result.path;
-                info.count = result.count;
-                info.size = result.size;
+                info.path = result.paths.get("image_path");
+                info.count = result.imageCount;
+                info.size = result.imageSize;
             }
             // A category is shown only when it has more than one entry. A count of 0 or 1, or no
             // scan result at all, hides the row.
             if (info != null && info.count > 1) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
-                sizeText.setText(count + " " + wifi.ResourceHelper.getString(2131886498));
+                sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
                 countText.setVisibility(View.VISIBLE);
                 arrowIcon.setVisibility(View.VISIBLE);
-                countText.setText(contacts.FileUtil.displayName(info.path));
+                countText.setText(contacts.FileUtils.formatSize(info.size));
                 // Tapping the row does nothing until expandListener is set.
                 rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -174,23 +174,23 @@ public final class AppSingleCleanAdpater {
                 hideRoot();
             }
         } else if (cleanType == CleanType.Video) {
-            ScanResult result = demonstrates.ScanManager.getInstance().result;
+            AppDirScanner result = demonstrates.ScanConfig.getInstance().scanner;
             SpecificInfo info = result != null ? result.videoInfo : null;
             // Same one-time build as for images, taken from the video fields.
             if (info == null && result != null) {
                 info = new SpecificInfo();
                 result.videoInfo = info;
-                info.path = result.videoPath;
+                info.path = result.paths.get("video_path");
                 info.count = result.videoCount;
                 info.size = result.videoSize;
             }
             if (info != null && info.count > 1) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
-                sizeText.setText(count + " " + wifi.ResourceHelper.getString(2131886498));
+                sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
                 countText.setVisibility(View.VISIBLE);
                 arrowIcon.setVisibility(View.VISIBLE);
-                countText.setText(contacts.FileUtil.displayName(info.path));
+                countText.setText(contacts.FileUtils.formatSize(info.size));
                 rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -203,23 +203,23 @@ public final class AppSingleCleanAdpater {
                 hideRoot();
             }
         } else if (cleanType == CleanType.Audios) {
-            ScanResult result = demonstrates.ScanManager.getInstance().result;
+            AppDirScanner result = demonstrates.ScanConfig.getInstance().scanner;
             SpecificInfo info = result != null ? result.audioInfo : null;
             // Same one-time build, taken from the audio fields.
             if (info == null && result != null) {
                 info = new SpecificInfo();
                 result.audioInfo = info;
-                info.path = result.audioPath;
+                info.path = result.paths.get("audio_path");
                 info.count = result.audioCount;
                 info.size = result.audioSize;
             }
             if (info != null && info.count > 1) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
-                sizeText.setText(count + " " + wifi.ResourceHelper.getString(2131886498));
+                sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
                 countText.setVisibility(View.VISIBLE);
                 arrowIcon.setVisibility(View.VISIBLE);
-                countText.setText(contacts.FileUtil.displayName(info.path));
+                countText.setText(contacts.FileUtils.formatSize(info.size));
                 rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -232,23 +232,23 @@ public final class AppSingleCleanAdpater {
                 hideRoot();
             }
         } else if (cleanType == CleanType.Files) {
-            ScanResult result = demonstrates.ScanManager.getInstance().result;
+            AppDirScanner result = demonstrates.ScanConfig.getInstance().scanner;
             SpecificInfo info = result != null ? result.fileInfo : null;
             // Same one-time build, taken from the file fields.
             if (info == null && result != null) {
                 info = new SpecificInfo();
                 result.fileInfo = info;
-                info.path = result.filePath;
+                info.path = result.paths.get("file_path");
                 info.count = result.fileCount;
                 info.size = result.fileSize;
             }
             if (info != null && info.count > 1) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
-                sizeText.setText(count + " " + wifi.ResourceHelper.getString(2131886498));
+                sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
                 countText.setVisibility(View.VISIBLE);
                 arrowIcon.setVisibility(View.VISIBLE);
-                countText.setText(contacts.FileUtil.displayName(info.path));
+                countText.setText(contacts.FileUtils.formatSize(info.size));
                 rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

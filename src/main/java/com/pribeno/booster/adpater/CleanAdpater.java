@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The adapter reads items directly, so code that changes the list must notify the adapter itself.
  */
 public class CleanAdpater extends RecyclerView.Adapter {
-    public ArrayList<faith.ListItem> items = new ArrayList<>();
+    public ArrayList<faith.ScanEntry> items = new ArrayList<>();
     public final LayoutInflater inflater;
 
     public CleanAdpater(Context context) {
@@ -34,7 +34,7 @@ public class CleanAdpater extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CleanViewHolder viewHolder = (CleanViewHolder) holder;
-        faith.ListItem itemData = items.get(position);
+        faith.ScanEntry itemData = items.get(position);
         viewHolder.titleView.setText(itemData.title);
         // An offset of 2 switches the row to the selected icon with the check shown and the
         // spinner hidden. Both branches set every visibility and colour because recycled holders
@@ -43,19 +43,19 @@ public class CleanAdpater extends RecyclerView.Adapter {
             viewHolder.iconView.setImageResource(itemData.selectedIcon);
             viewHolder.selectedIcon.setVisibility(View.VISIBLE);
             viewHolder.progressBar.setVisibility(View.GONE);
-            viewHolder.primaryText.setTextColor(wifi.ResourceHelper.getColor(2131099731));
-            viewHolder.sizeText.setTextColor(wifi.ResourceHelper.getColor(2131099731));
-            viewHolder.titleView.setTextColor(wifi.ResourceHelper.getColor(2131099731));
+            viewHolder.primaryText.setTextColor(wifi.ResUtils.getColor(2131099731));
+            viewHolder.sizeText.setTextColor(wifi.ResUtils.getColor(2131099731));
+            viewHolder.titleView.setTextColor(wifi.ResUtils.getColor(2131099731));
         } else {
             viewHolder.iconView.setImageResource(itemData.icon);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             viewHolder.selectedIcon.setVisibility(View.GONE);
-            viewHolder.primaryText.setTextColor(wifi.ResourceHelper.getColor(2131099737));
-            viewHolder.sizeText.setTextColor(wifi.ResourceHelper.getColor(2131099737));
-            viewHolder.titleView.setTextColor(wifi.ResourceHelper.getColor(2131099737));
+            viewHolder.primaryText.setTextColor(wifi.ResUtils.getColor(2131099737));
+            viewHolder.sizeText.setTextColor(wifi.ResUtils.getColor(2131099737));
+            viewHolder.titleView.setTextColor(wifi.ResUtils.getColor(2131099737));
         }
         // The formatter's result is split across two views, so it must have at least two entries.
-        String[] sizeText = pichunter.SizeFormatter.format(itemData.size);
+        String[] sizeText = util.AppUtils.formatSize(itemData.size);
         viewHolder.primaryText.setText(sizeText[0]);
         viewHolder.sizeText.setText(sizeText[1]);
     }

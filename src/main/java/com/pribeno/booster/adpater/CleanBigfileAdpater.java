@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class CleanBigfileAdpater extends RecyclerView.Adapter {
     public cook.ScanListener scanListener;
-    public ArrayList<FileBean> files = new ArrayList<>();
+    public ArrayList<FileBean> dataList = new ArrayList<>();
     public final LayoutInflater inflater;
 
     public CleanBigfileAdpater(Context context) {
@@ -32,48 +32,47 @@ public class CleanBigfileAdpater extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return files.size();
+        return dataList.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BigfileViewHolder viewHolder = (BigfileViewHolder) holder;
-        FileBean data = files.get(position);
+        FileBean data = dataList.get(position);
         int resId;
         // fileType picks the icon. Types 4, 5 and 6 share one icon, and any unlisted value,
         // including 0 or a negative, falls back to the last resource.
-        if (data.fileType == 8) {
+        if (data.category == 8) {
             resId = 2131689519;
-        } else if (data.fileType == 2) {
+        } else if (data.category == 2) {
             resId = 2131689582;
-        } else if (data.fileType == 1) {
+        } else if (data.category == 1) {
             resId = 2131689571;
-        } else if (data.fileType == 3) {
+        } else if (data.category == 3) {
             resId = 2131689561;
-        } else if (data.fileType == 4 || data.fileType == 5 || data.fileType == 6) {
+        } else if (data.category == 4 || data.category == 5 || data.category == 6) {
             resId = 2131689579;
-        } else if (data.fileType == 7) {
+        } else if (data.category == 7) {
             resId = 2131689583;
         } else {
             resId = 2131689578;
         }
         viewHolder.iconView.setImageResource(resId);
         String name = data.name;
-        String desc = charlestonbubble.TextBuilder
-                .create("  ")
-                .append(contacts.FileUtil.displayName(data.path))
+        String desc = new StringBuilder("  ")
+                .append(data.path)
                 .toString();
         viewHolder.nameView.setText(name);
         viewHolder.sizeView.setText(desc);
         // Both background states are set explicitly because a recycled holder would otherwise keep
         // the previous item's background.
-        if (data.selected) {
+        if (data.checked) {
             viewHolder.checkBackground.setBackgroundResource(2131230898);
         } else {
             viewHolder.checkBackground.setBackgroundResource(2131230897);
         }
         // The position handed to the listener stays fixed until the row is bound again.
-        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, data, position));
+        viewHolder.itemView.setOnClickListener(new FileClickListener(this, data, position));
     }
 
     @NonNull

@@ -27,18 +27,18 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int bondage() {
+    public int getGroupCount() {
         return groups.size();
     }
 
     @Override
-    public int sparc(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         faith.FileGroup group = groups.get(groupPosition);
         // A collapsed group reports 0 here and its full item count otherwise.
         if (group.collapsed) {
             return 0;
         }
-        return group.items.size();
+        return group.files.size();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void wife(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         faith.FileGroup group = groups.get(groupPosition);
         // The header shows as checked when allSelected is set or the selected size equals
         // duration. An empty group with a duration of 0 is always checked.
@@ -61,10 +61,10 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
         } else {
             holder.doe(2131230897);
         }
-        holder.sparc(2131363127, dayFormat.format(new Date(group.timestamp)));
-        String[] sizeFormater = pichunter.SizeFormatter.format(group.selectedSize);
-        holder.sparc(2131363133, sizeFormater[0] + sizeFormater[1]);
-        holder.tied(2131362423).setOnClickListener(new View.OnClickListener() {
+        holder.setText(2131363127, dayFormat.format(new Date(group.day)));
+        String[] sizeFormater = util.AppUtils.formatSize(group.selectedSize);
+        holder.setText(2131363133, sizeFormater[0] + sizeFormater[1]);
+        holder.get(2131362423).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is flipped first, and the new value decides between cultures and
@@ -77,7 +77,7 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
                 }
             }
         });
-        holder.tied(2131362432).setOnClickListener(new View.OnClickListener() {
+        holder.get(2131362432).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is called after selectedSize is reset but before any item changes,
@@ -85,9 +85,9 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
                 group.allSelected = !group.allSelected;
                 group.selectedSize = 0;
                 if (scanListener != null) {
-                    scanListener.onGroupSelectionChanged(groupPosition);
+                    scanListener.onGroupSelectChanged(groupPosition);
                 }
-                ArrayList<SearchForFileBean> list = group.items;
+                ArrayList<SearchForFileBean> list = group.files;
                 // Selecting all sums the item sizes into selectedSize, so items of 2 and 7 give 9.
                 // Clearing leaves the size at 0 and unselects every item.
                 for (int i = 0; i < list.size(); ++i) {
@@ -104,15 +104,15 @@ public class CleanFileAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void examine(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Positions are captured when the row is bound. Changing the group or item lists without
         // rebinding sends later clicks to the wrong entry.
-        SearchForFileBean bean = groups.get(groupPosition).items.get(childPosition);
+        SearchForFileBean bean = groups.get(groupPosition).files.get(childPosition);
 
-        holder.sparc(2131363132, bean.name);
-        holder.sparc(2131363131, yearFormat.format(new Date(bean.lastModified)));
-        String[] sizeFormat = pichunter.SizeFormatter.format(bean.size);
-        holder.sparc(2131363133, sizeFormat[0] + sizeFormat[1]);
+        holder.setText(2131363132, bean.name);
+        holder.setText(2131363131, yearFormat.format(new Date(bean.lastModified)));
+        String[] sizeFormat = util.AppUtils.formatSize(bean.size);
+        holder.setText(2131363133, sizeFormat[0] + sizeFormat[1]);
         if (bean.selected) {
             holder.doe(2131230898);
         } else {

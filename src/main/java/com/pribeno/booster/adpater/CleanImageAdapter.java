@@ -13,11 +13,9 @@ import com.pribeno.booster.R;
 import com.pribeno.booster.activity.function.specificclean.bean.SearchForFileBean;
 
 import cook.ScanListener;
-import cruise.bondage_2;
-import cruise.dropped_2;
-import format.SizeFormatter;
-import model.FileGroup;
-import util.LocaleUtil;
+import faith.FileGroup;
+import util.AppUtils;
+import wifi.LocaleUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class CleanImageAdapter extends GroupedRecyclerViewAdapter {
     if (group.collapsed) {
       return 0;
     }
-    return group.children.size();
+    return group.files.size();
   }
 
   @Override
@@ -76,8 +74,8 @@ public class CleanImageAdapter extends GroupedRecyclerViewAdapter {
       holder.doe(R.drawable.ic_checkshow_gary);
     }
     // date is read as epoch milliseconds; "MMM d" in the app locale gives, for example, "Mar 5".
-    holder.setText(R.id.tv_folder_date, dateFormat.format(new Date(item.date)));
-    String[] sizes = SizeFormatter.formatSize(item.selectedSize);
+    holder.setText(R.id.tv_folder_date, dateFormat.format(new Date(item.day)));
+    String[] sizes = AppUtils.formatSize(item.selectedSize);
     // The two strings from SizeFormatter are joined with no separator.
     holder.setText(R.id.tv_file_size, sizes[0] + sizes[1]);
     ((ViewGroup) holder.get(R.id.fl_folder_title)).setOnClickListener(
@@ -106,9 +104,9 @@ public class CleanImageAdapter extends GroupedRecyclerViewAdapter {
               // but a selectedSize of 0.
               listener.onGroupSelectChanged(groupPosition);
             }
-            for (int i = 0; i < item.children.size(); i++) {
+            for (int i = 0; i < item.files.size(); i++) {
               // Every child must be a SearchForFileBean or this cast throws ClassCastException.
-              SearchForFileBean childTtem = (SearchForFileBean) item.children.get(i);
+              SearchForFileBean childTtem = (SearchForFileBean) item.files.get(i);
               childTtem.selected = item.allSelected;
               if (childTtem.selected) {
                 item.selectedSize += childTtem.size;
@@ -122,13 +120,12 @@ public class CleanImageAdapter extends GroupedRecyclerViewAdapter {
 
   @Override
   public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
-    final SearchForFileBean item = (SearchForFileBean) groups.get(groupPosition).children.get(childPosition);
+    final SearchForFileBean item = (SearchForFileBean) groups.get(groupPosition).files.get(childPosition);
     ImageView ivPhoto = ((ImageView) holder.get(R.id.itemImg));
-    dropped_2 requestManager = Glide.with(this.economies);
-    new bondage_2<>(requestManager.economies, requestManager, Drawable.class, requestManager.plates)
-        .wife(item.path).examine(ivPhoto);
+    Glide.with(this.economies)
+        .load(item.path).into(ivPhoto);
 
-    String[] sizes = SizeFormatter.formatSize(item.size);
+    String[] sizes = AppUtils.formatSize(item.size);
     holder.setText(R.id.tv_image_size, sizes[0] + sizes[1]);
 
     if (item.selected) {

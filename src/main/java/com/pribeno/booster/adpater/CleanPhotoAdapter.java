@@ -11,18 +11,18 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.pribeno.booster.R;
 
 import cook.ScanListener;
-import cruise.bondage_2;
-import cruise.dropped_2;
-import display.DisplayUtil;
-import format.SizeFormatter;
-import photo.PhotoGroup;
-import photo.PhotoItem;
-import util.LocaleUtil;
+import perhaps.PhotoGroup;
+import perhaps.PhotoItem;
+import util.AppUtils;
+import wifi.LocaleUtil;
+import xhtml.SwitchPromptDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
   @Override
   public int getChildrenCount(int groupPosition) {
     // Photo groups never collapse, so every child is always counted.
-    return groups.get(groupPosition).children.size();
+    return groups.get(groupPosition).items.size();
   }
 
   @Override
@@ -93,8 +93,8 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
     } else {
       select.setImageResource(R.drawable.ic_checkshow_gary);
     }
-    holder.setText(R.id.tv_photo_date, dateFormat.format(new Date(groupItem.date)));
-    String[] sizes = SizeFormatter.formatSize(groupItem.selectedSize);
+    holder.setText(R.id.tv_photo_date, dateFormat.format(new Date(groupItem.time)));
+    String[] sizes = AppUtils.formatSize(groupItem.selectedSize);
     holder.setText(R.id.tv_file_size, sizes[0] + sizes[1]);
     holder.get(R.id.tv_sure_clean)
         .setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
             if (listener != null) {
               listener.onGroupSelectChanged(groupPosition);
             }
-            List<PhotoItem> childTtems = groupItem.children;
+            List<PhotoItem> childTtems = groupItem.items;
             for (int i = 0; i < childTtems.size(); i++) {
               PhotoItem childTtem = childTtems.get(i);
               childTtem.selected = groupItem.allSelected;
@@ -126,20 +126,19 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
     // pixels.
     if (itemSize != 0) {
       ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-      layoutParams.width = DisplayUtil.dpToPx(this.economies, (int) itemSize);
-      layoutParams.height = DisplayUtil.dpToPx(this.economies, (int) itemSize);
+      layoutParams.width = SwitchPromptDialog.dpToPx(this.economies, (int) itemSize);
+      layoutParams.height = SwitchPromptDialog.dpToPx(this.economies, (int) itemSize);
       holder.itemView.setLayoutParams(layoutParams);
     }
-    final PhotoItem child = groups.get(groupPosition).children.get(childPosition);
+    final PhotoItem child = groups.get(groupPosition).items.get(childPosition);
     ImageView ivPhoto = ((ImageView) holder.get(R.id.iv_photo));
     // Reads the thumbnail synchronously from MediaStore by the child's id on every bind.
     Bitmap bitmap = MediaStore.Images.Thumbnails.
         getThumbnail(this.economies.getContentResolver(), child.id, MediaStore.Images.Thumbnails.MINI_KIND, null);
-    dropped_2 requestManager = Glide.with(this.economies);
-    new bondage_2<>(requestManager.economies, requestManager, Drawable.class, requestManager.plates)
-        .wife(bitmap)
-        .gibson(cancellation.sparc.highlighted(shots.interested.dating))
-        .examine(ivPhoto);
+    Glide.with(this.economies)
+        .load(bitmap)
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+        .into(ivPhoto);
 
     if (child.selected) {
       holder.doe(R.drawable.ic_checkshow_blue);
@@ -168,7 +167,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
         assets(groupPosition);
         highlighted(groupPosition, childPosition);
         if (listener != null) {
-          listener.onPhotoSelected(child);
+          listener.onPhotoCheckChanged(child);
         }
       }
     });
@@ -194,7 +193,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
    * Copies the given references into the adapter's own list, so later changes to the caller's list
    * are not seen. The whole list is then refreshed.
    */
-  public void setGroups(List<PhotoGroup> groups) {
+  public void updateGroups(List<PhotoGroup> groups) {
     this.groups.clear();
     this.groups.addAll(groups);
     probability = true;

@@ -8,17 +8,16 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.pribeno.booster.R;
 import com.pribeno.booster.activity.function.specificclean.bean.SearchForFileBean;
 
 import cook.ScanListener;
-import cruise.bondage_2;
-import cruise.dropped_2;
-import format.SizeFormatter;
-import model.FileGroup;
-import util.LocaleUtil;
+import faith.FileGroup;
+import util.AppUtils;
+import wifi.LocaleUtil;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -54,7 +53,7 @@ public class CleanVideoAdapter extends GroupedRecyclerViewAdapter {
     if (group.collapsed) {
       return 0;
     }
-    return group.children.size();
+    return group.files.size();
   }
 
   @Override
@@ -77,8 +76,8 @@ public class CleanVideoAdapter extends GroupedRecyclerViewAdapter {
       holder.doe(R.drawable.ic_checkshow_gary);
     }
     // date is read as epoch milliseconds and formatted as "MMM d" in the app locale.
-    holder.setText(R.id.tv_folder_date, dateFormat.format(new Date(item.date)));
-    String[] sizes = SizeFormatter.formatSize(item.selectedSize);
+    holder.setText(R.id.tv_folder_date, dateFormat.format(new Date(item.day)));
+    String[] sizes = AppUtils.formatSize(item.selectedSize);
     holder.setText(R.id.tv_file_size, sizes[0] + sizes[1]);
     ((ViewGroup) holder.get(R.id.fl_folder_title)).setOnClickListener(
         new View.OnClickListener() {
@@ -105,9 +104,9 @@ public class CleanVideoAdapter extends GroupedRecyclerViewAdapter {
               // The listener is called before any child's selected flag changes.
               listener.onGroupSelectChanged(groupPosition);
             }
-            for (int i = 0; i < item.children.size(); i++) {
+            for (int i = 0; i < item.files.size(); i++) {
               // Every child must be a SearchForFileBean or this cast throws ClassCastException.
-              SearchForFileBean childTtem = (SearchForFileBean) item.children.get(i);
+              SearchForFileBean childTtem = (SearchForFileBean) item.files.get(i);
               childTtem.selected = item.allSelected;
               if (childTtem.selected) {
                 item.selectedSize += childTtem.size;
@@ -121,30 +120,29 @@ public class CleanVideoAdapter extends GroupedRecyclerViewAdapter {
 
   @Override
   public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
-    final SearchForFileBean childTtem = (SearchForFileBean) groups.get(groupPosition).children.get(childPosition);
+    final SearchForFileBean childTtem = (SearchForFileBean) groups.get(groupPosition).files.get(childPosition);
     ImageView ivPhoto = ((ImageView) holder.get(R.id.itemImg));
     // Load the frame at 1 microsecond as the video thumbnail
-    final cancellation.dating_2 options = new cancellation.sparc().economies(VideoDecoder.TARGET_FRAME, 1L);
-    options.economies(VideoDecoder.FRAME_OPTION, 3);
+    final RequestOptions options = new RequestOptions().set(VideoDecoder.TARGET_FRAME, 1L);
+    options.set(VideoDecoder.FRAME_OPTION, 3);
     // NoOpTransformation returns the decoded frame unchanged.
-    options.parallel(new NoOpTransformation(), true);
+    options.transform(new NoOpTransformation());
     String path = childTtem.path;
     try {
       File file = new File(path);
       // A missing file skips the load and leaves the ImageView as it was.
       if (file.exists()) {
-        dropped_2 requestManager = Glide.with(this.economies);
-        new bondage_2<>(requestManager.economies, requestManager, Drawable.class, requestManager.plates)
-            .wife(file.getAbsolutePath())
-            .gibson(options)
-            .examine(ivPhoto);
+        Glide.with(this.economies)
+            .load(file.getAbsolutePath())
+            .apply(options)
+            .into(ivPhoto);
       }
     } catch (Exception e) {
       // Any exception is only printed, so the size and check state below are still bound.
       e.printStackTrace();
     }
 
-    String[] sizes = SizeFormatter.formatSize(childTtem.size);
+    String[] sizes = AppUtils.formatSize(childTtem.size);
     holder.setText(R.id.tv_file_size, sizes[0] + sizes[1]);
 
     if (childTtem.selected) {

@@ -14,13 +14,13 @@ public final class FileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Toggles before the refresh, so the rebind shows the new selection.
-        this.bean.selected = !this.bean.selected;
+        this.bean.checked = !this.bean.checked;
         // The position was fixed at bind time; if rows shift before the tap, this refreshes
         // whatever row now sits there.
         this.adapter.notifyItemChanged(this.position);
-        ScanListener scanListener = this.adapter.listener;
+        ScanListener scanListener = this.adapter.scanListener;
         if (scanListener != null) {
-            scanListener.onFileClick(this.bean);
+            scanListener.onFileCheckChanged(this.bean);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeno.booster.R;
 
-import appinfo.AppItem;
+import bernard.AppInfo;
 import cook.ScanListener;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.List;
  * Flat list of apps with an icon, a name and a selection check; the size line is hidden.
  */
 public class FunctionAppsAdpater extends RecyclerView.Adapter {
-    public ArrayList<AppItem> items = new ArrayList<>();
+    public ArrayList<AppInfo> items = new ArrayList<>();
     public Context context;
     public final LayoutInflater inflater;
     public ScanListener listener;
@@ -36,7 +36,7 @@ public class FunctionAppsAdpater extends RecyclerView.Adapter {
     /**
      * Copies the given list's references into the adapter's own list, then refreshes every row.
      */
-    public void setData(List<AppItem> list ) {
+    public void setData(List<AppInfo> list ) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
@@ -51,10 +51,10 @@ public class FunctionAppsAdpater extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AppViewHolder app = (AppViewHolder) holder;
-        AppItem data = items.get(position);
+        AppInfo data = items.get(position);
         // The app icon is set as the view's background, not as its image.
         app.icon.setBackground(data.icon);
-        app.title.setText(data.name);
+        app.title.setText(data.label);
         // The subtitle is hidden on every bind, so it is never shown.
         app.subtitle.setVisibility(View.GONE);
         if (data.selected){

@@ -6,8 +6,8 @@ import cook.ScanListener;
 
 public final class FunctionAppsClickListener implements View.OnClickListener {
     public final FunctionAppsAdpater adapter;
-    public final functions.FunctionAppItem item;
-    public final FunctionAppsAdpater.ItemViewHolder holder;
+    public final bernard.AppInfo item;
+    public final FunctionAppsAdpater.AppViewHolder holder;
 
     @Override
     public final void onClick(View view) {
@@ -18,11 +18,11 @@ public final class FunctionAppsClickListener implements View.OnClickListener {
         this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
         ScanListener scanListener = this.adapter.listener;
         if (scanListener != null) {
-            scanListener.onFunctionAppClick(this.item);
+            scanListener.onItemToggled(this.item);
         }
     }
 
-    public FunctionAppsClickListener(FunctionAppsAdpater adapter, functions.FunctionAppItem item, FunctionAppsAdpater.ItemViewHolder holder) {
+    public FunctionAppsClickListener(FunctionAppsAdpater adapter, bernard.AppInfo item, FunctionAppsAdpater.AppViewHolder holder) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;

@@ -17,9 +17,7 @@ import com.pribeno.booster.activity.function.toolkits.bean.SensitiveAppBean;
 import com.pribeno.booster.activity.sensitive.SensitiveActivity;
 
 import cook.ScanListener;
-import cruise.bondage_2;
-import cruise.dropped_2;
-import util.ResUtil;
+import wifi.ResUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,26 +50,22 @@ public class SensitiveAdpater extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AppViewHolder app = (AppViewHolder) holder;
         SensitiveAppBean data = items.get(position);
-        dropped_2 requestManager = Glide.with(context);
-        // The icon is loaded through Glide with the same request options as the photo thumbnails.
-        new bondage_2<>(requestManager.economies, requestManager, Drawable.class, requestManager.plates)
-                .wife(data.icon)
-                .gibson(cancellation.sparc.highlighted(shots.interested.dating))
-                .examine(app.icon);
-        app.title.setText(data.appName);
+        // The icon is loaded through Glide.
+        Glide.with(context).load(data.icon).into(app.icon);
+        app.title.setText(data.name);
         // The count is sdkList size plus trackerList size; for example, 2 and 3 give 5. Both lists
         // must be non-null, because isEmpty is called on each.
         int allTrackerNum = 0;
-        if (!data.sdkList.isEmpty()) {
-            allTrackerNum+=data.sdkList.size();
+        if (!data.dangerous.isEmpty()) {
+            allTrackerNum+=data.dangerous.size();
         }
-        if (!data.trackerList.isEmpty()) {
-            allTrackerNum+=data.trackerList.size();
+        if (!data.normal.isEmpty()) {
+            allTrackerNum+=data.normal.size();
         }
         // The total is put into the sensitive_sdk_tracker string with String.format.
-        app.subtitle.setText(String.format(ResUtil.getString(R.string.sensitive_sdk_tracker), allTrackerNum));
+        app.subtitle.setText(String.format(ResUtils.getString(R.string.sensitive_sdk_tracker), allTrackerNum));
         // A new listener is made on every bind and holds this adapter and the bound item.
-        app.itemView.setOnClickListener(new SensitiveAppClickListener(this,data));
+        app.itemView.setOnClickListener(new SensitiveClickListener(this,data));
      }
 
     @Override

@@ -18,7 +18,7 @@ public final class SensitiveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanListener scanListener = this.adapter.listener;
         if (scanListener != null) {
-            scanListener.onSensitiveAppClick(this.bean);
+            scanListener.onSensitiveApp(this.bean);
         }
     }
 

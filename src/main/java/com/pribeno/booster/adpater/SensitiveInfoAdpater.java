@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class SensitiveInfoAdpater extends RecyclerView.Adapter {
     public Context context;
     public final LayoutInflater inflater;
-    public ArrayList items = new ArrayList();
+    public ArrayList dataList = new ArrayList();
 
     public SensitiveInfoAdpater(Context context) {
         this.context = context;
@@ -32,41 +32,41 @@ public class SensitiveInfoAdpater extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
-        SensitivePermInfo sensitivePermInfo = (SensitivePermInfo) this.items.get(i);
-        itemHolder.titleText.setText(sensitivePermInfo.title);
+        SensitivePermInfo sensitivePermInfo = (SensitivePermInfo) this.dataList.get(i);
+        itemHolder.titleText.setText(sensitivePermInfo.name);
         // A null or empty description removes the line with GONE, so no blank gap is left.
-        if (TextUtils.isEmpty(sensitivePermInfo.description)) {
+        if (TextUtils.isEmpty(sensitivePermInfo.permission)) {
             itemHolder.descText.setVisibility(View.GONE);
         } else {
             // VISIBLE is set again because holders are reused, and a row hidden earlier would
             // otherwise stay hidden.
             itemHolder.descText.setVisibility(View.VISIBLE);
-            itemHolder.descText.setText(sensitivePermInfo.description);
+            itemHolder.descText.setText(sensitivePermInfo.permission);
         }
-        int level = sensitivePermInfo.riskLevel;
+        int level = sensitivePermInfo.level;
         // Risk levels 0 to 3 each set both label and background; any other value leaves whatever
         // the reused holder showed before.
         if (level != 0) {
             if (level == 1) {
-                itemHolder.levelText.setText(resources.ResourceUtils.getString(R.string.permission_risk_level_1));
+                itemHolder.levelText.setText(wifi.ResUtils.getString(R.string.permission_risk_level_1));
                 itemHolder.levelText.setBackgroundResource(R.drawable.bg_home_tag_light_blue_theme);
             } else if (level == 2) {
-                itemHolder.levelText.setText(resources.ResourceUtils.getString(R.string.permission_risk_level_2));
+                itemHolder.levelText.setText(wifi.ResUtils.getString(R.string.permission_risk_level_2));
                 itemHolder.levelText.setBackgroundResource(R.drawable.bg_home_tag_purple_theme);
             } else if (level == 3) {
-                itemHolder.levelText.setText(resources.ResourceUtils.getString(R.string.permission_risk_level_3));
+                itemHolder.levelText.setText(wifi.ResUtils.getString(R.string.permission_risk_level_3));
                 itemHolder.levelText.setBackgroundResource(R.drawable.bg_home_tag_orange_theme);
             }
         } else {
             // Level 0 gets the green tag.
-            itemHolder.levelText.setText(resources.ResourceUtils.getString(R.string.permission_risk_level_0));
+            itemHolder.levelText.setText(wifi.ResUtils.getString(R.string.permission_risk_level_0));
             itemHolder.levelText.setBackgroundResource(R.drawable.bg_home_tag_green_theme);
         }
     }
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        return this.dataList.size();
     }
 
     @Override

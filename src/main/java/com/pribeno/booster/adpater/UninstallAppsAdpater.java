@@ -17,10 +17,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import dates.DateUtils;
 
 /**
- * Lists UninstallAppInfo rows; tapping a row flips its selection and tells the listener.
+ * Lists AppInfo rows; tapping a row flips its selection and tells the listener.
  */
 public class UninstallAppsAdpater extends RecyclerView.Adapter {
     public Context context;
@@ -41,12 +40,12 @@ public class UninstallAppsAdpater extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
-        final appinfo.UninstallAppInfo appInfo = (appinfo.UninstallAppInfo) this.items.get(i);
+        final bernard.AppInfo appInfo = (bernard.AppInfo) this.items.get(i);
         itemHolder.icon.setBackground(appInfo.icon);
-        itemHolder.nameText.setText(appInfo.name);
+        itemHolder.nameText.setText(appInfo.label);
         Context appContext = GameApplication.INSTANCE;
         String packageName = appInfo.packageName;
-        SimpleDateFormat sharedFormat = DateUtils.dateFormat;
+        SimpleDateFormat sharedFormat = quotes.AppUtils.dateFormat;
         // Install time of the package (or of this app when none is given); 0 if it can't be read
         long installTime = 0L;
         // A null packageName falls back to this app's own package. Any failure leaves 0, which

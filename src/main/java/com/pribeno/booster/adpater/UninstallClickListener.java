@@ -6,7 +6,7 @@ import cook.ScanListener;
 
 public final class UninstallClickListener implements View.OnClickListener {
     public final UninstallAppsAdpater adapter;
-    public final appinfo.UninstallAppInfo item;
+    public final bernard.AppInfo item;
     public final UninstallAppsAdpater.ItemViewHolder holder;
 
     @Override
@@ -19,11 +19,11 @@ public final class UninstallClickListener implements View.OnClickListener {
         this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
         ScanListener scanListener = this.adapter.listener;
         if (scanListener != null) {
-            scanListener.onUninstallAppClick(this.item);
+            scanListener.onItemToggled(this.item);
         }
     }
 
-    public UninstallClickListener(UninstallAppsAdpater adapter, appinfo.UninstallAppInfo item, UninstallAppsAdpater.ItemViewHolder holder) {
+    public UninstallClickListener(UninstallAppsAdpater adapter, bernard.AppInfo item, UninstallAppsAdpater.ItemViewHolder holder) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;

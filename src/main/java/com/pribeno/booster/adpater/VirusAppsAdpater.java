@@ -46,7 +46,7 @@ public class VirusAppsAdpater extends RecyclerView.Adapter {
         }
         // A score below 8 shows RISK and 8 or more shows MALWARE, so 7 is RISK and 8 is MALWARE.
         // Both branches set color and text.
-        if (virusAppBean.riskScore < 8) {
+        if (virusAppBean.level < 8) {
             // Context.getColor(int) needs API 23 or later.
             itemHolder.levelText.setTextColor(this.context.getColor(R.color.v8_text_high_level));
             itemHolder.levelText.setText("RISK");

@@ -12,23 +12,20 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import boating.AdManager;
+import boating.RemoteConfigHelper;
 
 import com.pribeno.booster.activity.FourCompleteActivity;
 import com.pribeno.booster.ad.InterPos;
 import com.pribeno.booster.tools.eventbus.BindEventBus;
-
-import joel.InterAd;
 
 import museum.tied_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import quotes.AppStateUtils;
-import quotes.SpUtils;
+import quotes.PreferenceStore;
 
-import scanning.InterAdManager;
+import scanning.InterstitialManager;
 
 import shemales.EventBusHolder;
 
@@ -57,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
     public abstract View createContentView();
-    public abstract void initViews();
+    public abstract void initView();
 
     public abstract void initData();
 
@@ -87,9 +84,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
 
-        // Content view must exist before initViews looks up views; initData runs after both.
+        // Content view must exist before initView looks up views; initData runs after both.
         setContentView(createContentView());
-        initViews();
+        initView();
         initData();
 
         // Registered after the init hooks; if one of them throws, the receiver stays null.
@@ -126,13 +123,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             Boolean isReady;
             try {
-                AdManager manager = AdManager.INSTANCE;
-                if (manager.interstitial == null) {
-                    // Interstitial can still be null after init, hence the null check below.
-                    AdManager.init(manager.context);
+                InterstitialManager manager = InterstitialManager.getInstance();
+                if (manager.indexOfReady(InterPos.Loading) == -1) {
+                    // The load answers later, so no ad may be ready yet, hence the check below.
+                    manager.preload(manager.appContext, InterPos.Loading);
                 }
-                InterAd adInstance = AdManager.INSTANCE.interstitial;
-                isReady = adInstance != null ? adInstance.isReady() : false;
+                isReady = manager.indexOfReady(InterPos.Loading) > -1;
             } catch (Exception e) {
                 // Any exception while preparing the ad counts as not ready, so resume continues.
                 isReady = false;
@@ -141,24 +137,24 @@ public abstract class BaseActivity extends AppCompatActivity {
             boolean interAdReady = isReady;
             // Interval is in seconds, stored times in milliseconds: with 30 and a last show at
             // 1,000,000 ms, the next ad needs a time above 1,030,000 ms.
-            long newAdInterval = AdManager.getConfigLong("f_onresume_ad_inter");
+            long newAdInterval = RemoteConfigHelper.getLong("f_onresume_ad_inter");
 
-            SpUtils.getInstance().getClass();
-            long lastShowTime = SpUtils.getLong("last_show_resume_ad");
+            PreferenceStore.getInstance().getClass();
+            long lastShowTime = PreferenceStore.getLong("last_show_resume_ad");
 
             long currentTime = System.currentTimeMillis();
 
             if (interAdReady && currentTime - lastShowTime > newAdInterval * 1000L) {
-                SpUtils.getInstance().getClass();
+                PreferenceStore.getInstance().getClass();
                 // Time is stored before the delayed show, so a second resume within the delay
                 // fails the interval check.
-                SpUtils.putLong(currentTime, "last_show_resume_ad");
+                PreferenceStore.putLong(currentTime, "last_show_resume_ad");
 
                 // Ad appears 1500 ms after resume, on the main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public synchronized void run() {
-                        InterAdManager.getInstance().show2(BaseActivity.this, InterPos.Loading, new AdCallback() {
+                        InterstitialManager.getInstance().show2(BaseActivity.this, InterPos.Loading, new AdCallback() {
                             @Override
                             public void onShown() {
 
@@ -182,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Remember that the app went to the background so the next resume may show an ad
-        if (AppStateUtils.isAppInBackground(this)) {
+        if (quotes.AppUtils.isBackground(this)) {
             shouldShowAd = false;
         }
     }

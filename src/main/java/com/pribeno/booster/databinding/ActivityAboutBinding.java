@@ -17,25 +17,25 @@ public final class ActivityAboutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView versionText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView privacyPolicyText;
 
   public ActivityAboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
       @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2) {
     // Arguments are stored as given, without checks.
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.backButton = imageView;
+    this.titleBar = relativeLayout;
+    this.versionText = textView;
+    this.privacyPolicyText = textView2;
   }
 
   @Override

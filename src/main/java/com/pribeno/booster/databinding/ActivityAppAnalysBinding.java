@@ -20,80 +20,80 @@ public final class ActivityAppAnalysBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView appIcon;
 
   @NonNull
-  public final TextView textView;
+  public final TextView appName;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView permissionCount;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView sensitivePermissionCount;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView resultBackButton;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout loadingLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout resultLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout titleBar;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout resultTitleBar;
 
   /**
    * relativeLayout3 takes the fourth RelativeLayout argument and relativeLayout4 the sixth,
    * because the ignored layouts sit between them.
    */
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout valueTipLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout percentTipLayout;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView countTipText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView detailButton;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView batteryButton;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView valueTipText;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView phoneBoostButton;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView cleanButton;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView cpuButton;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView bigFileButton;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView percentTipText;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView temperatureTipText;
 
   // ignoredLayout and ignoredLayout2 are accepted but not kept as fields
   public ActivityAppAnalysBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
@@ -111,30 +111,30 @@ public final class ActivityAppAnalysBinding implements ViewBinding {
     // 27 in all: ignoredLayout is 14th and ignoredLayout2 is 16th. Dropping either one would bind
     // every later RelativeLayout to the wrong view.
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.frameLayout = frameLayout;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.lottieView = lottieView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
-    this.relativeLayout4 = relativeLayout4;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.appIcon = imageView;
+    this.appName = textView;
+    this.permissionCount = textView2;
+    this.sensitivePermissionCount = textView3;
+    this.adContainer = frameLayout;
+    this.backButton = imageView2;
+    this.resultBackButton = imageView3;
+    this.loadingAnimation = lottieView;
+    this.loadingLayout = linearLayout;
+    this.resultLayout = linearLayout2;
+    this.titleBar = relativeLayout;
+    this.resultTitleBar = relativeLayout2;
+    this.valueTipLayout = relativeLayout3;
+    this.percentTipLayout = relativeLayout4;
+    this.countTipText = textView4;
+    this.detailButton = textView5;
+    this.batteryButton = textView6;
+    this.valueTipText = textView7;
+    this.phoneBoostButton = textView8;
+    this.cleanButton = textView9;
+    this.cpuButton = textView10;
+    this.bigFileButton = textView11;
+    this.percentTipText = textView12;
+    this.temperatureTipText = textView13;
   }
 
   @Override

@@ -23,95 +23,95 @@ public final class ActivityAppSingleCleanBinding implements ViewBinding {
    * after textView2.
    */
   @NonNull
-  public final ItemSingleCleanBinding itemSingleClean;
+  public final ItemSingleCleanBinding cacheItem;
 
   @NonNull
-  public final ItemSingleCleanBinding itemSingleClean2;
+  public final ItemSingleCleanBinding imageItem;
 
   @NonNull
-  public final ItemSingleCleanBinding itemSingleClean3;
+  public final ItemSingleCleanBinding videoItem;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout cacheLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout junkLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout scanLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView cacheSizeText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView junkSizeText;
 
   @NonNull
-  public final ItemSingleCleanBinding itemSingleClean4;
+  public final ItemSingleCleanBinding audioItem;
 
   @NonNull
-  public final ItemSingleCleanBinding itemSingleClean5;
+  public final ItemSingleCleanBinding fileItem;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout resultLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar scanProgress;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout titleBar;
 
   /**
    * relativeLayout2 takes the third RelativeLayout argument and relativeLayout3 the fifth; the
    * ignored layouts are the second and fourth.
    */
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout runningAppsLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout cpuLayout;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView accelerateText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView runningAppsButton;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView runningAppsText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView accelerateButton;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView cleanButton;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView temperatureButton;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView sizeValueText;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView cpuText;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView temperatureText;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView scanPathText;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView sizeUnitText;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView doneLayout;
 
   // ignoredLayout and ignoredLayout2 are accepted but not kept as fields
   public ActivityAppSingleCleanBinding(@NonNull LinearLayout rootView,
@@ -132,35 +132,35 @@ public final class ActivityAppSingleCleanBinding implements ViewBinding {
     // compiles. ignoredLayout is 16th and ignoredLayout2 is 18th. Dropping either one would
     // misbind every later RelativeLayout.
     this.rootView = rootView;
-    this.itemSingleClean = itemSingleClean;
-    this.itemSingleClean2 = itemSingleClean2;
-    this.itemSingleClean3 = itemSingleClean3;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.itemSingleClean4 = itemSingleClean4;
-    this.itemSingleClean5 = itemSingleClean5;
-    this.linearLayout4 = linearLayout4;
-    this.imageView = imageView;
-    this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.cacheItem = itemSingleClean;
+    this.imageItem = itemSingleClean2;
+    this.videoItem = itemSingleClean3;
+    this.cacheLayout = linearLayout;
+    this.junkLayout = linearLayout2;
+    this.scanLayout = linearLayout3;
+    this.cacheSizeText = textView;
+    this.junkSizeText = textView2;
+    this.audioItem = itemSingleClean4;
+    this.fileItem = itemSingleClean5;
+    this.resultLayout = linearLayout4;
+    this.back = imageView;
+    this.scanProgress = progressBar;
+    this.titleBar = relativeLayout;
+    this.runningAppsLayout = relativeLayout2;
+    this.cpuLayout = relativeLayout3;
+    this.accelerateText = textView3;
+    this.runningAppsButton = textView4;
+    this.runningAppsText = textView5;
+    this.accelerateButton = textView6;
+    this.cleanButton = textView7;
+    this.temperatureButton = textView8;
+    this.sizeValueText = textView9;
+    this.cpuText = textView10;
+    this.temperatureText = textView11;
+    this.scanPathText = textView12;
+    this.titleText = textView13;
+    this.sizeUnitText = textView14;
+    this.doneLayout = textView15;
   }
 
   @Override

@@ -18,19 +18,19 @@ public final class ActivityAskprivacyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backgroundView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView startButton;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView firstLink;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView secondLink;
 
   /**
    * view, view2 and view3 are typed only as View, so subclass methods need a cast.
@@ -50,11 +50,11 @@ public final class ActivityAskprivacyBinding implements ViewBinding {
       @NonNull View view2, @NonNull View view3) {
     // Nine positional arguments; the three View ones come last, in field order.
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.lottieView = lottieView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.backgroundView = imageView;
+    this.animationView = lottieView;
+    this.startButton = textView;
+    this.firstLink = textView2;
+    this.secondLink = textView3;
     this.view = view;
     this.view2 = view2;
     this.view3 = view3;

@@ -16,22 +16,22 @@ public final class ActivityAutoscanBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView rocketAnimation;
 
   @NonNull
-  public final LottieAnimationView lottieView2;
+  public final LottieAnimationView batteryAnimation;
 
   @NonNull
-  public final LottieAnimationView lottieView3;
+  public final LottieAnimationView resultAnimation;
 
   public ActivityAutoscanBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView lottieView, @NonNull LottieAnimationView lottieView2,
       @NonNull LottieAnimationView lottieView3) {
     // Lottie views are stored in argument order, so swapping them at the call site still compiles.
     this.rootView = rootView;
-    this.lottieView = lottieView;
-    this.lottieView2 = lottieView2;
-    this.lottieView3 = lottieView3;
+    this.rocketAnimation = lottieView;
+    this.batteryAnimation = lottieView2;
+    this.resultAnimation = lottieView3;
   }
 
   @Override

@@ -24,25 +24,25 @@ public final class ActivityAutoscanCompletenoBinding implements ViewBinding {
   public final ArcProgress arcProgress;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView boostButton;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView percentText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView skipButton;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView titleText;
 
   public ActivityAutoscanCompletenoBinding(@NonNull LinearLayout rootView,
       @NonNull ArcProgress arcProgress, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView,
@@ -51,13 +51,13 @@ public final class ActivityAutoscanCompletenoBinding implements ViewBinding {
     // Nine positional arguments; six TextViews in a row mean a swap among them still compiles.
     this.rootView = rootView;
     this.arcProgress = arcProgress;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.contentLayout = relativeLayout;
+    this.boostButton = textView;
+    this.percentText = textView2;
+    this.statusText = textView3;
+    this.subtitleText = textView4;
+    this.skipButton = textView5;
+    this.titleText = textView6;
   }
 
   @Override

@@ -16,19 +16,19 @@ public final class ActivityAutoscanCompleteyesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout cleanButton;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView sizeText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView skipButton;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView unitText;
 
   public ActivityAutoscanCompleteyesBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView,
@@ -36,11 +36,11 @@ public final class ActivityAutoscanCompleteyesBinding implements ViewBinding {
     // Six positional arguments; the two LinearLayouts and the three TextViews are each easy to
     // swap unnoticed.
     this.rootView = rootView;
-    this.linearLayout = linearLayout;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.cleanButton = linearLayout;
+    this.contentLayout = relativeLayout;
+    this.sizeText = textView;
+    this.skipButton = textView2;
+    this.unitText = textView3;
   }
 
   @Override

@@ -23,49 +23,49 @@ public final class ActivityBatteryBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout scanContainer;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView appList;
 
     @NonNull
-    public final CheckBox selectAll;
+    public final CheckBox selectAllCheckbox;
 
     @NonNull
-    public final TextView countText;
+    public final TextView actionButton;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconView;
 
     @NonNull
-    public final LottieAnimationView bottomAnimation;
+    public final LottieAnimationView scanAnimation;
 
     @NonNull
-    public final LottieAnimationView middleAnimation;
+    public final LottieAnimationView optimizeAnimation;
 
     @NonNull
-    public final LottieAnimationView topAnimation;
+    public final LottieAnimationView resultAnimation;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout resultContainer;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout selectContainer;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout optimizeContainer;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout topBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView appCountText;
 
     @NonNull
-    public final TextView sizeText;
+    public final TextView descText;
 
     @NonNull
     public final View divider;
@@ -80,21 +80,21 @@ public final class ActivityBatteryBinding implements ViewBinding {
                                   @NonNull RelativeLayout toolbarLayout, @NonNull TextView titleText,
                                   @NonNull TextView sizeText, @NonNull View divider) {
         this.rootLayout = rootLayout;
-        this.actionLayout = actionLayout;
-        this.itemList = itemList;
-        this.selectAll = selectAll;
-        this.countText = countText;
-        this.arrowImage = arrowImage;
-        this.imageView = imageView;
-        this.bottomAnimation = bottomAnimation;
-        this.middleAnimation = middleAnimation;
-        this.topAnimation = topAnimation;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.titleText = titleText;
-        this.sizeText = sizeText;
+        this.scanContainer = actionLayout;
+        this.appList = itemList;
+        this.selectAllCheckbox = selectAll;
+        this.actionButton = countText;
+        this.backButton = arrowImage;
+        this.iconView = imageView;
+        this.scanAnimation = bottomAnimation;
+        this.optimizeAnimation = middleAnimation;
+        this.resultAnimation = topAnimation;
+        this.resultContainer = bottomLayout;
+        this.selectContainer = contentLayout;
+        this.optimizeContainer = emptyLayout;
+        this.topBar = toolbarLayout;
+        this.appCountText = titleText;
+        this.descText = sizeText;
         this.divider = divider;
     }
 

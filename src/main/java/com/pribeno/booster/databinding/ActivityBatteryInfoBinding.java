@@ -19,52 +19,52 @@ public final class ActivityBatteryInfoBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout progressLayout;
+    public final LinearLayout batteryButton;
 
     @NonNull
     public final TextView capacityText;
 
     @NonNull
-    public final TextView chargingText;
+    public final TextView healthText;
 
     @NonNull
-    public final TextView healthText;
+    public final TextView hoursText;
 
     @NonNull
     public final TextView levelText;
 
     @NonNull
-    public final TextView pluggedText;
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView minutesText;
+
+    @NonNull
+    public final TextView remainingCapacityText;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView technologyText;
+    public final TextView statusView;
 
     @NonNull
     public final TextView temperatureText;
 
     @NonNull
-    public final TextView timeText;
-
-    @NonNull
-    public final TextView titleText;
-
-    @NonNull
     public final TextView voltageText;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout powerSavingButton;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView backButton;
 
     @NonNull
-    public final ProgressBar chargingProgress;
+    public final ProgressBar levelProgress;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     public ActivityBatteryInfoBinding(@NonNull LinearLayout rootLayout,
                                       @NonNull LinearLayout progressLayout, @NonNull TextView capacityText,
@@ -76,22 +76,22 @@ public final class ActivityBatteryInfoBinding implements ViewBinding {
                                       @NonNull LinearLayout topLayout, @NonNull ImageView arrowImage,
                                       @NonNull ProgressBar chargingProgress, @NonNull RelativeLayout toolbarLayout) {
         this.rootLayout = rootLayout;
-        this.progressLayout = progressLayout;
+        this.batteryButton = progressLayout;
         this.capacityText = capacityText;
-        this.chargingText = chargingText;
-        this.healthText = healthText;
+        this.healthText = chargingText;
+        this.hoursText = healthText;
         this.levelText = levelText;
-        this.pluggedText = pluggedText;
-        this.statusText = statusText;
-        this.technologyText = technologyText;
-        this.temperatureText = temperatureText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.messageText = pluggedText;
+        this.minutesText = statusText;
+        this.remainingCapacityText = technologyText;
+        this.statusText = temperatureText;
+        this.statusView = timeText;
+        this.temperatureText = titleText;
         this.voltageText = voltageText;
-        this.topLayout = topLayout;
-        this.arrowImage = arrowImage;
-        this.chargingProgress = chargingProgress;
-        this.toolbarLayout = toolbarLayout;
+        this.powerSavingButton = topLayout;
+        this.backButton = arrowImage;
+        this.levelProgress = chargingProgress;
+        this.titleBar = toolbarLayout;
     }
 
     /**

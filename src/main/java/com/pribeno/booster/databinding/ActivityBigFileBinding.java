@@ -27,49 +27,49 @@ public final class ActivityBigFileBinding implements ViewBinding {
     public final ItemAnimCleanBinding animClean;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tabButton;
 
     @NonNull
-    public final TextView sizeText;
+    public final TextView totalSizeText;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout deleteButton;
 
     @NonNull
     public final LinearLayout emptyLayout;
 
     @NonNull
-    public final LinearLayout selectLayout;
+    public final LinearLayout listLayout;
 
     @NonNull
-    public final TextView countText;
+    public final TextView deleteText;
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView closeButton;
 
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView sortButton;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView toolbar;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout loadingView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout resultLayout;
 
     @NonNull
-    public final RecyclerView studentList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout contentContainer;
 
     /**
      * Values are stored as passed, with no null checks at runtime. The LinearLayout, ImageView and
@@ -87,21 +87,21 @@ public final class ActivityBigFileBinding implements ViewBinding {
                                   @NonNull RelativeLayout toolbarLayout, @NonNull RelativeLayout footerLayout) {
         this.rootLayout = rootLayout;
         this.animClean = animClean;
-        this.titleText = titleText;
-        this.sizeText = sizeText;
-        this.topLayout = topLayout;
+        this.tabButton = titleText;
+        this.totalSizeText = sizeText;
+        this.deleteButton = topLayout;
         this.emptyLayout = emptyLayout;
-        this.selectLayout = selectLayout;
-        this.countText = countText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.loadingAnimation = loadingAnimation;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.studentList = studentList;
-        this.toolbarLayout = toolbarLayout;
-        this.footerLayout = footerLayout;
+        this.listLayout = selectLayout;
+        this.deleteText = countText;
+        this.backButton = firstIcon;
+        this.closeButton = secondIcon;
+        this.sortButton = thirdIcon;
+        this.toolbar = loadingAnimation;
+        this.loadingView = bottomLayout;
+        this.resultLayout = contentLayout;
+        this.recyclerView = studentList;
+        this.titleBar = toolbarLayout;
+        this.contentContainer = footerLayout;
     }
 
     /**

@@ -20,28 +20,28 @@ public final class ActivityCleanAnimtorBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView back;
 
     @NonNull
-    public final LottieAnimationView animBottom;
+    public final LottieAnimationView bg1;
 
     @NonNull
-    public final LottieAnimationView animTop;
+    public final LottieAnimationView bg2;
 
     @NonNull
-    public final CountNumberView cleanSize;
+    public final CountNumberView number;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView unitTv;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout sizeLl;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout sizeNll;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout title;
 
     /**
      * Stores each argument unchecked. The two LottieAnimationView and three layout parameters can
@@ -53,14 +53,14 @@ public final class ActivityCleanAnimtorBinding implements ViewBinding {
                                        @NonNull TextView textView2, @NonNull LinearLayout bottomLayout,
                                        @NonNull LinearLayout topLayout, @NonNull RelativeLayout toolbarLayout) {
         this.rootLayout = rootLayout;
-        this.imageView2 = imageView2;
-        this.animBottom = animBottom;
-        this.animTop = animTop;
-        this.cleanSize = cleanSize;
-        this.textView2 = textView2;
-        this.bottomLayout = bottomLayout;
-        this.topLayout = topLayout;
-        this.toolbarLayout = toolbarLayout;
+        this.back = imageView2;
+        this.bg1 = animBottom;
+        this.bg2 = animTop;
+        this.number = cleanSize;
+        this.unitTv = textView2;
+        this.sizeLl = bottomLayout;
+        this.sizeNll = topLayout;
+        this.title = toolbarLayout;
     }
 
     /**

@@ -20,31 +20,31 @@ public final class ActivityCleanBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView back;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView complete;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout rvTop;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbBar;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rv;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout topBar;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView sizeTv;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView sizeUnit;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView title;
 
     /**
      * No argument is checked for null. Three TextView and two ImageView parameters sit side by
@@ -57,15 +57,15 @@ public final class ActivityCleanBinding implements ViewBinding {
                                 @NonNull TextView textView4, @NonNull TextView textView5,
                                 @NonNull TextView textView6) {
         this.rootLayout = rootLayout;
-        this.arrowImage = arrowImage;
-        this.imageView = imageView;
-        this.bottomLayout = bottomLayout;
-        this.progressBar = progressBar;
-        this.itemList = itemList;
-        this.toolbarLayout = toolbarLayout;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.back = arrowImage;
+        this.complete = imageView;
+        this.rvTop = bottomLayout;
+        this.pbBar = progressBar;
+        this.rv = itemList;
+        this.topBar = toolbarLayout;
+        this.sizeTv = textView4;
+        this.sizeUnit = textView5;
+        this.title = textView6;
     }
 
     /**

@@ -20,31 +20,31 @@ public final class ActivityCleanCompleteBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout btnDone;
 
     @NonNull
-    public final FrameLayout adLayout;
+    public final FrameLayout animLayout;
 
     @NonNull
-    public final ImageView doneImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final LottieAnimationView doneAnimation;
+    public final LottieAnimationView lottieView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout resultLayout;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvMemory;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvOperating;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvStorage;
 
     /**
      * Arguments are stored without null checks. Repeated TextView and LinearLayout parameters mean
@@ -57,15 +57,15 @@ public final class ActivityCleanCompleteBinding implements ViewBinding {
                                         @NonNull TextView textView4, @NonNull TextView textView5,
                                         @NonNull TextView textView6) {
         this.rootLayout = rootLayout;
-        this.bottomLayout = bottomLayout;
-        this.adLayout = adLayout;
-        this.doneImage = doneImage;
-        this.doneAnimation = doneAnimation;
-        this.contentLayout = contentLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.btnDone = bottomLayout;
+        this.animLayout = adLayout;
+        this.ivBack = doneImage;
+        this.lottieView = doneAnimation;
+        this.resultLayout = contentLayout;
+        this.titleBar = toolbarLayout;
+        this.tvMemory = textView4;
+        this.tvOperating = textView5;
+        this.tvStorage = textView6;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ActivityCleanListBinding implements ViewBinding {
     public final RelativeLayout toolbarLayout;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView sizeText;
 
     public ActivityCleanListBinding(@NonNull LinearLayout rootLayout,
                                     @NonNull TextView deleteBut, @NonNull LinearLayout bottomLayout,
@@ -55,7 +55,7 @@ public final class ActivityCleanListBinding implements ViewBinding {
         this.imageView = imageView;
         this.itemList = itemList;
         this.toolbarLayout = toolbarLayout;
-        this.textView3 = textView3;
+        this.sizeText = textView3;
     }
 
     /**

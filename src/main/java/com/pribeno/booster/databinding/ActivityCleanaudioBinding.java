@@ -19,22 +19,22 @@ public final class ActivityCleanaudioBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView imageView0;
+    public final ImageView ivSort;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout rlTitle;
 
     @NonNull
-    public final TextView textView0;
+    public final TextView tvDelete;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvTitle;
 
     /**
      * Stores each argument as given, with no null check.
@@ -44,12 +44,12 @@ public final class ActivityCleanaudioBinding implements ViewBinding {
                                      @NonNull RecyclerView itemList, @NonNull RelativeLayout toolbarLayout,
                                      @NonNull TextView textView0, @NonNull TextView textView4) {
         this.rootLayout = rootLayout;
-        this.arrowImage = arrowImage;
-        this.imageView0 = imageView0;
-        this.itemList = itemList;
-        this.toolbarLayout = toolbarLayout;
-        this.textView0 = textView0;
-        this.textView4 = textView4;
+        this.ivBack = arrowImage;
+        this.ivSort = imageView0;
+        this.recyclerView = itemList;
+        this.rlTitle = toolbarLayout;
+        this.tvDelete = textView0;
+        this.tvTitle = textView4;
     }
 
     /**

@@ -19,34 +19,34 @@ public final class ActivityCleanimageBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView back;
 
     @NonNull
-    public final ImageView imageView0;
+    public final ImageView sort;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final TextView textView0;
+    public final TextView cleanButton;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView title;
 
     public ActivityCleanimageBinding(@NonNull LinearLayout rootLayout,
                                      @NonNull ImageView arrowImage, @NonNull ImageView imageView0,
                                      @NonNull RecyclerView itemList, @NonNull RelativeLayout toolbarLayout,
                                      @NonNull TextView textView0, @NonNull TextView textView4) {
         this.rootLayout = rootLayout;
-        this.arrowImage = arrowImage;
-        this.imageView0 = imageView0;
-        this.itemList = itemList;
-        this.toolbarLayout = toolbarLayout;
-        this.textView0 = textView0;
-        this.textView4 = textView4;
+        this.back = arrowImage;
+        this.sort = imageView0;
+        this.recyclerView = itemList;
+        this.titleBar = toolbarLayout;
+        this.cleanButton = textView0;
+        this.title = textView4;
     }
 
     /**

@@ -24,49 +24,49 @@ public final class ActivityCleanphotoBinding implements ViewBinding {
      * A binding object rather than a View; the views under it are reached through this field.
      */
     @NonNull
-    public final ItemAnimCleanBinding animClean;
+    public final ItemAnimCleanBinding cleanAnim;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout deleteButton;
 
     @NonNull
     public final LinearLayout emptyLayout;
 
     @NonNull
-    public final LinearLayout sizeLinear;
-
-    @NonNull
-    public final TextView countText;
-
-    @NonNull
-    public final ImageView firstIcon;
-
-    @NonNull
-    public final ImageView secondIcon;
-
-    @NonNull
-    public final ImageView thirdIcon;
-
-    @NonNull
-    public final LottieAnimationView loadingAnimation;
-
-    @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout selectLayout;
+    public final TextView deleteText;
+
+    @NonNull
+    public final ImageView scanBack;
+
+    @NonNull
+    public final ImageView resultBack;
+
+    @NonNull
+    public final ImageView sortButton;
+
+    @NonNull
+    public final LottieAnimationView scanAnimation;
+
+    @NonNull
+    public final LinearLayout scanLayout;
+
+    @NonNull
+    public final LinearLayout resultLayout;
 
     @NonNull
     public final LinearLayout topLayout;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout scanTitleBar;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout resultTitleBar;
 
     /**
      * Arguments are stored without null checks. Six LinearLayout and three ImageView parameters
@@ -82,21 +82,21 @@ public final class ActivityCleanphotoBinding implements ViewBinding {
                                      @NonNull RecyclerView itemList, @NonNull RelativeLayout toolbarLayout,
                                      @NonNull RelativeLayout footerLayout) {
         this.rootLayout = rootLayout;
-        this.animClean = animClean;
-        this.bottomLayout = bottomLayout;
+        this.cleanAnim = animClean;
+        this.deleteButton = bottomLayout;
         this.emptyLayout = emptyLayout;
-        this.sizeLinear = sizeLinear;
-        this.countText = countText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.loadingAnimation = loadingAnimation;
-        this.contentLayout = contentLayout;
-        this.selectLayout = selectLayout;
+        this.contentLayout = sizeLinear;
+        this.deleteText = countText;
+        this.scanBack = firstIcon;
+        this.resultBack = secondIcon;
+        this.sortButton = thirdIcon;
+        this.scanAnimation = loadingAnimation;
+        this.scanLayout = contentLayout;
+        this.resultLayout = selectLayout;
         this.topLayout = topLayout;
-        this.itemList = itemList;
-        this.toolbarLayout = toolbarLayout;
-        this.footerLayout = footerLayout;
+        this.recyclerView = itemList;
+        this.scanTitleBar = toolbarLayout;
+        this.resultTitleBar = footerLayout;
     }
 
     /**

@@ -19,22 +19,22 @@ public final class ActivityCleanvideoBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView imageView0;
+    public final ImageView sortButton;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final TextView textView0;
+    public final TextView deleteButton;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView titleText;
 
     /**
      * Each argument is stored as passed, with no null check at runtime.
@@ -44,12 +44,12 @@ public final class ActivityCleanvideoBinding implements ViewBinding {
                                      @NonNull RecyclerView itemList, @NonNull RelativeLayout toolbarLayout,
                                      @NonNull TextView textView0, @NonNull TextView textView4) {
         this.rootLayout = rootLayout;
-        this.arrowImage = arrowImage;
-        this.imageView0 = imageView0;
-        this.itemList = itemList;
-        this.toolbarLayout = toolbarLayout;
-        this.textView0 = textView0;
-        this.textView4 = textView4;
+        this.backButton = arrowImage;
+        this.sortButton = imageView0;
+        this.recyclerView = itemList;
+        this.titleBar = toolbarLayout;
+        this.deleteButton = textView0;
+        this.titleText = textView4;
     }
 
     /**

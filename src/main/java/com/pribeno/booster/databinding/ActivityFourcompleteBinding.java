@@ -18,41 +18,41 @@ public final class ActivityFourcompleteBinding implements ViewBinding {
     @NonNull
     public final LinearLayout economies;
     @NonNull
-    public final FrameLayout plates;
+    public final FrameLayout adContainer;
     @NonNull
-    public final ImageView probability;
+    public final ImageView backButton;
     @NonNull
-    public final RelativeLayout acre;
+    public final RelativeLayout titleLayout;
     @NonNull
-    public final RelativeLayout parallel;
+    public final RelativeLayout antivirusItem;
     @NonNull
-    public final RelativeLayout putting;
+    public final RelativeLayout batteryItem;
     @NonNull
-    public final RelativeLayout highlighted;
+    public final RelativeLayout cpuItem;
     @NonNull
-    public final RelativeLayout gibson;
+    public final RelativeLayout ramItem;
     @NonNull
-    public final TextView cultures;
+    public final TextView batteryButton;
     @NonNull
-    public final TextView assets;
+    public final TextView batteryText;
     @NonNull
-    public final TextView examine;
+    public final TextView bigFileButton;
     @NonNull
-    public final TextView mechanics;
+    public final TextView boostButton;
     @NonNull
-    public final TextView wife;
+    public final TextView cleanButton;
     @NonNull
-    public final TextView caution;
+    public final TextView cpuButton;
     @NonNull
-    public final TextView clusters;
+    public final TextView cpuText;
     @NonNull
-    public final TextView section;
+    public final TextView ramText;
     @NonNull
-    public final TextView testimonials;
+    public final TextView resultText;
     @NonNull
-    public final TextView knock;
+    public final TextView statusText;
     @NonNull
-    public final TextView through;
+    public final TextView titleText;
 
     /**
      * Nineteen positional arguments, eleven of them TextView and five RelativeLayout. Order must
@@ -67,24 +67,24 @@ public final class ActivityFourcompleteBinding implements ViewBinding {
             @NonNull TextView clusters, @NonNull TextView section, @NonNull TextView testimonials,
             @NonNull TextView knock, @NonNull TextView through) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
-        this.examine = examine;
-        this.mechanics = mechanics;
-        this.wife = wife;
-        this.caution = caution;
-        this.clusters = clusters;
-        this.section = section;
-        this.testimonials = testimonials;
-        this.knock = knock;
-        this.through = through;
+        this.adContainer = plates;
+        this.backButton = probability;
+        this.titleLayout = acre;
+        this.antivirusItem = parallel;
+        this.batteryItem = putting;
+        this.cpuItem = highlighted;
+        this.ramItem = gibson;
+        this.batteryButton = cultures;
+        this.batteryText = assets;
+        this.bigFileButton = examine;
+        this.boostButton = mechanics;
+        this.cleanButton = wife;
+        this.cpuButton = caution;
+        this.cpuText = clusters;
+        this.ramText = section;
+        this.resultText = testimonials;
+        this.statusText = knock;
+        this.titleText = through;
     }
 
     /**

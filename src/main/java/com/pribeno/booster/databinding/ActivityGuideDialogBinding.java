@@ -16,22 +16,22 @@ public final class ActivityGuideDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout economies;
     @NonNull
-    public final RelativeLayout plates;
+    public final RelativeLayout container;
     @NonNull
-    public final ImageView probability;
+    public final ImageView guideImage;
     /**
      * Typed as SwitchCompat, so callers get the AppCompat switch API rather than the platform
      * Switch.
      */
     @NonNull
-    public final SwitchCompat acre;
+    public final SwitchCompat guideSwitch;
 
     public ActivityGuideDialogBinding(@NonNull FrameLayout economies, @NonNull RelativeLayout plates,
             @NonNull ImageView probability, @NonNull SwitchCompat acre) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
+        this.container = plates;
+        this.guideImage = probability;
+        this.guideSwitch = acre;
     }
 
     /**

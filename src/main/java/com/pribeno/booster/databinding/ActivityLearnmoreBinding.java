@@ -16,15 +16,15 @@ public final class ActivityLearnmoreBinding implements ViewBinding {
     @NonNull
     public final LinearLayout economies;
     @NonNull
-    public final ImageView plates;
+    public final ImageView backButton;
     @NonNull
-    public final RelativeLayout probability;
+    public final RelativeLayout titleBar;
 
     public ActivityLearnmoreBinding(@NonNull LinearLayout economies, @NonNull ImageView plates,
             @NonNull RelativeLayout probability) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
+        this.backButton = plates;
+        this.titleBar = probability;
     }
 
     /**

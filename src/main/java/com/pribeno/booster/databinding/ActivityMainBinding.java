@@ -18,23 +18,23 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final FrameLayout plates;
     @NonNull
-    public final ImageView probability;
+    public final ImageView ivHome;
     @NonNull
-    public final ImageView acre;
+    public final ImageView ivMine;
     @NonNull
-    public final ImageView parallel;
+    public final ImageView ivTool;
     @NonNull
-    public final LinearLayout putting;
+    public final LinearLayout llHome;
     @NonNull
-    public final LinearLayout highlighted;
+    public final LinearLayout llMine;
     @NonNull
-    public final LinearLayout gibson;
+    public final LinearLayout llTool;
     @NonNull
-    public final TextView cultures;
+    public final TextView tvHome;
     @NonNull
-    public final TextView assets;
+    public final TextView tvMine;
     @NonNull
-    public final TextView examine;
+    public final TextView tvTool;
 
     /**
      * Four LinearLayout, three ImageView and three TextView arguments share types. Their order
@@ -47,15 +47,15 @@ public final class ActivityMainBinding implements ViewBinding {
             @NonNull TextView examine) {
         this.economies = economies;
         this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
-        this.examine = examine;
+        this.ivHome = probability;
+        this.ivMine = acre;
+        this.ivTool = parallel;
+        this.llHome = putting;
+        this.llMine = highlighted;
+        this.llTool = gibson;
+        this.tvHome = cultures;
+        this.tvMine = assets;
+        this.tvTool = examine;
     }
 
     /**

@@ -18,11 +18,11 @@ public final class ActivityNotificationGuideBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout economies;
     @NonNull
-    public final RelativeLayout plates;
+    public final RelativeLayout primaryAction;
     @NonNull
-    public final LottieAnimationView probability;
+    public final LottieAnimationView lottieView;
     @NonNull
-    public final TextView acre;
+    public final TextView secondaryAction;
 
     /**
      * Four arguments of four distinct types, so passing them in the wrong order fails to compile.
@@ -31,9 +31,9 @@ public final class ActivityNotificationGuideBinding implements ViewBinding {
             @NonNull RelativeLayout plates, @NonNull LottieAnimationView probability,
             @NonNull TextView acre) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
+        this.primaryAction = plates;
+        this.lottieView = probability;
+        this.secondaryAction = acre;
     }
 
     /**

@@ -19,19 +19,19 @@ public final class ActivityNotificationListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout economies;
     @NonNull
-    public final LinearLayout plates;
+    public final LinearLayout clearButton;
     @NonNull
     public final View probability;
     @NonNull
-    public final RelativeLayout acre;
+    public final RelativeLayout headerButton;
     @NonNull
-    public final ConstraintLayout parallel;
+    public final ConstraintLayout emptyLayout;
     @NonNull
-    public final ProgressBar putting;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView highlighted;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final ImageView gibson;
+    public final ImageView backButton;
 
     /**
      * probability is typed as plain View, so callers needing a subclass API must cast. economies
@@ -42,13 +42,13 @@ public final class ActivityNotificationListBinding implements ViewBinding {
             @NonNull ConstraintLayout parallel, @NonNull ProgressBar putting,
             @NonNull RecyclerView highlighted, @NonNull ImageView gibson) {
         this.economies = economies;
-        this.plates = plates;
+        this.clearButton = plates;
         this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
+        this.headerButton = acre;
+        this.emptyLayout = parallel;
+        this.loadingView = putting;
+        this.recyclerView = highlighted;
+        this.backButton = gibson;
     }
 
     /**

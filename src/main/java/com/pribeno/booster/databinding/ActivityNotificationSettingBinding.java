@@ -25,18 +25,18 @@ public final class ActivityNotificationSettingBinding implements ViewBinding {
     @NonNull
     public final View parallel;
     @NonNull
-    public final ProgressBar putting;
+    public final ProgressBar loadingProgress;
     @NonNull
-    public final RecyclerView highlighted;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SwitchCompat gibson;
+    public final SwitchCompat mainSwitch;
     /**
      * A nested binding object rather than a View. Its views are reached through its own fields.
      */
     @NonNull
-    public final NotificationSettingHeaderBinding cultures;
+    public final NotificationSettingHeaderBinding header;
     @NonNull
-    public final ImageView assets;
+    public final ImageView back;
 
     /**
      * The four View arguments after the root accept any view type, so the compiler does not check
@@ -52,11 +52,11 @@ public final class ActivityNotificationSettingBinding implements ViewBinding {
         this.probability = probability;
         this.acre = acre;
         this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
+        this.loadingProgress = putting;
+        this.recyclerView = highlighted;
+        this.mainSwitch = gibson;
+        this.header = cultures;
+        this.back = assets;
     }
 
     /**

@@ -13,29 +13,29 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ActivityNotifySettingBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout economies;
+    public final LinearLayout rootView;
     @NonNull
-    public final ImageView plates;
+    public final ImageView ivAntivirus;
     @NonNull
-    public final ImageView probability;
+    public final ImageView ivBattery;
     @NonNull
-    public final ImageView acre;
+    public final ImageView ivBoost;
     @NonNull
-    public final ImageView parallel;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView putting;
+    public final ImageView ivCache;
     @NonNull
-    public final ImageView highlighted;
+    public final ImageView ivCharging;
     @NonNull
-    public final ImageView gibson;
+    public final ImageView ivInstall;
     @NonNull
-    public final ImageView cultures;
+    public final ImageView ivLowStorage;
     @NonNull
-    public final ImageView assets;
+    public final ImageView ivOverheating;
     @NonNull
-    public final ImageView examine;
+    public final ImageView ivUninstall;
     @NonNull
-    public final RelativeLayout mechanics;
+    public final RelativeLayout titleBar;
 
     /**
      * With ten ImageView parameters in a row, a reordering among them still compiles and binds the
@@ -46,18 +46,18 @@ public final class ActivityNotifySettingBinding implements ViewBinding {
             @NonNull ImageView putting, @NonNull ImageView highlighted, @NonNull ImageView gibson,
             @NonNull ImageView cultures, @NonNull ImageView assets, @NonNull ImageView examine,
             @NonNull RelativeLayout mechanics) {
-        this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
-        this.examine = examine;
-        this.mechanics = mechanics;
+        this.rootView = economies;
+        this.ivAntivirus = plates;
+        this.ivBattery = probability;
+        this.ivBoost = acre;
+        this.ivBack = parallel;
+        this.ivCache = putting;
+        this.ivCharging = highlighted;
+        this.ivInstall = gibson;
+        this.ivLowStorage = cultures;
+        this.ivOverheating = assets;
+        this.ivUninstall = examine;
+        this.titleBar = mechanics;
     }
 
     /**
@@ -66,6 +66,6 @@ public final class ActivityNotifySettingBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
-        return economies;
+        return rootView;
     }
 }

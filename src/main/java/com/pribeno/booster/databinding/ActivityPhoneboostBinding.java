@@ -21,35 +21,35 @@ public final class ActivityPhoneboostBinding implements ViewBinding {
     @NonNull
     public final LinearLayout economies;
     @NonNull
-    public final LinearLayout plates;
+    public final LinearLayout scanLayout;
     @NonNull
-    public final RecyclerView probability;
+    public final RecyclerView appListView;
     @NonNull
-    public final CheckBox acre;
+    public final CheckBox selectAllBox;
     @NonNull
-    public final TextView parallel;
+    public final TextView cleanButton;
     @NonNull
-    public final ImageView putting;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView highlighted;
+    public final ImageView iconImage;
     @NonNull
-    public final LottieAnimationView gibson;
+    public final LottieAnimationView scanAnimation;
     @NonNull
-    public final LottieAnimationView cultures;
+    public final LottieAnimationView cleanAnimation;
     @NonNull
-    public final LottieAnimationView assets;
+    public final LottieAnimationView doneAnimation;
     @NonNull
-    public final LinearLayout examine;
+    public final LinearLayout doneLayout;
     @NonNull
-    public final LinearLayout mechanics;
+    public final LinearLayout resultLayout;
     @NonNull
-    public final LinearLayout wife;
+    public final LinearLayout cleanLayout;
     @NonNull
-    public final RelativeLayout caution;
+    public final RelativeLayout titleBar;
     @NonNull
-    public final TextView clusters;
+    public final TextView appCountText;
     @NonNull
-    public final TextView section;
+    public final TextView resultTitleText;
     @NonNull
     public final View testimonials;
 
@@ -62,21 +62,21 @@ public final class ActivityPhoneboostBinding implements ViewBinding {
             @NonNull RelativeLayout caution, @NonNull TextView clusters, @NonNull TextView section,
             @NonNull View testimonials) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
-        this.examine = examine;
-        this.mechanics = mechanics;
-        this.wife = wife;
-        this.caution = caution;
-        this.clusters = clusters;
-        this.section = section;
+        this.scanLayout = plates;
+        this.appListView = probability;
+        this.selectAllBox = acre;
+        this.cleanButton = parallel;
+        this.backButton = putting;
+        this.iconImage = highlighted;
+        this.scanAnimation = gibson;
+        this.cleanAnimation = cultures;
+        this.doneAnimation = assets;
+        this.doneLayout = examine;
+        this.resultLayout = mechanics;
+        this.cleanLayout = wife;
+        this.titleBar = caution;
+        this.appCountText = clusters;
+        this.resultTitleText = section;
         this.testimonials = testimonials;
     }
 

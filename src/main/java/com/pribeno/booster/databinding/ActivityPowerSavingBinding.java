@@ -15,33 +15,33 @@ public final class ActivityPowerSavingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout economies;
     @NonNull
-    public final ImageView plates;
+    public final ImageView ivBack;
     /**
      * probability, acre, parallel and putting share one type, so constructor order alone decides
      * which nested binding each field names.
      */
     @NonNull
-    public final ItemPowerSavingBinding probability;
+    public final ItemPowerSavingBinding itemSaving;
     @NonNull
-    public final ItemPowerSavingBinding acre;
+    public final ItemPowerSavingBinding itemBalanced;
     @NonNull
-    public final ItemPowerSavingBinding parallel;
+    public final ItemPowerSavingBinding itemPerformance;
     @NonNull
-    public final ItemPowerSavingBinding putting;
+    public final ItemPowerSavingBinding itemUltra;
     @NonNull
-    public final RelativeLayout highlighted;
+    public final RelativeLayout titleBar;
 
     public ActivityPowerSavingBinding(@NonNull ConstraintLayout economies, @NonNull ImageView plates,
             @NonNull ItemPowerSavingBinding probability, @NonNull ItemPowerSavingBinding acre,
             @NonNull ItemPowerSavingBinding parallel, @NonNull ItemPowerSavingBinding putting,
             @NonNull RelativeLayout highlighted) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
-        this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
+        this.ivBack = plates;
+        this.itemSaving = probability;
+        this.itemBalanced = acre;
+        this.itemPerformance = parallel;
+        this.itemUltra = putting;
+        this.titleBar = highlighted;
     }
 
     /**

@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Ten view references with a LinearLayout root. assets is typed only as View.
+ * Ten view references with a LinearLayout root. adapter is typed only as View.
  */
 public final class ActivitySensitiveBinding implements ViewBinding {
     @NonNull
     public final LinearLayout economies;
     @NonNull
-    public final ImageView plates;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView probability;
+    public final ImageView resultBackButton;
     @NonNull
     public final LinearLayout acre;
     @NonNull
-    public final LinearLayout parallel;
+    public final LinearLayout resultLayout;
     @NonNull
-    public final RecyclerView putting;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final RelativeLayout highlighted;
+    public final RelativeLayout titleBar;
     @NonNull
-    public final RelativeLayout gibson;
+    public final RelativeLayout resultTitleBar;
     @NonNull
-    public final TextView cultures;
+    public final TextView countText;
     @NonNull
-    public final View assets;
+    public final View adapter;
 
     /**
      * Three LinearLayout, two ImageView and two RelativeLayout arguments share types. Their order
@@ -44,15 +44,15 @@ public final class ActivitySensitiveBinding implements ViewBinding {
             @NonNull RecyclerView putting, @NonNull RelativeLayout highlighted,
             @NonNull RelativeLayout gibson, @NonNull TextView cultures, @NonNull View assets) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
+        this.backButton = plates;
+        this.resultBackButton = probability;
         this.acre = acre;
-        this.parallel = parallel;
-        this.putting = putting;
-        this.highlighted = highlighted;
-        this.gibson = gibson;
-        this.cultures = cultures;
-        this.assets = assets;
+        this.resultLayout = parallel;
+        this.recyclerView = putting;
+        this.titleBar = highlighted;
+        this.resultTitleBar = gibson;
+        this.countText = cultures;
+        this.adapter = assets;
     }
 
     /**

@@ -26,49 +26,49 @@ public final class ActivitySensitiveInfoBinding implements ViewBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView appName;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout expandPermsLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout expandAppsLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView appPermCount;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView permCount;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView permissionSummary;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView appIcon;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvPermissions;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvApps;
 
   @NonNull
-  public final NestedScrollView nestedScrollView1;
+  public final NestedScrollView scrollArea;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout toolbar;
 
   @NonNull
   public final TextView textView5;
 
   @NonNull
-  public final View view1;
+  public final View backButton;
 
   @NonNull
-  public final View view2;
+  public final View infoButton;
 
   @NonNull
-  public final View view3;
+  public final View appDetailButton;
 
   /**
    * Arguments are assigned by position, and many share a type. Swapping two TextViews or
@@ -86,21 +86,21 @@ public final class ActivitySensitiveInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.textView1 = textView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.imageView3 = imageView3;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.nestedScrollView1 = nestedScrollView1;
-    this.relativeLayout3 = relativeLayout3;
+    this.appName = textView1;
+    this.expandPermsLayout = relativeLayout1;
+    this.expandAppsLayout = relativeLayout2;
+    this.appPermCount = textView2;
+    this.permCount = textView3;
+    this.permissionSummary = textView4;
+    this.appIcon = imageView3;
+    this.rvPermissions = recyclerView1;
+    this.rvApps = recyclerView2;
+    this.scrollArea = nestedScrollView1;
+    this.toolbar = relativeLayout3;
     this.textView5 = textView5;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.backButton = view1;
+    this.infoButton = view2;
+    this.appDetailButton = view3;
   }
 
   /**

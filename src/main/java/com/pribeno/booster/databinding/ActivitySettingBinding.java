@@ -17,19 +17,19 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView back;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView privacyPolicy;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView feedback;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout titleBar;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout canUse;
 
   /**
    * The two TextView arguments share a type, so only their position keeps each bound to the right
@@ -39,11 +39,11 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull TextView textView1, @NonNull TextView textView2,
       @NonNull RelativeLayout relativeLayout1, @NonNull LinearLayout linearLayout1) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.relativeLayout1 = relativeLayout1;
-    this.linearLayout1 = linearLayout1;
+    this.back = imageView1;
+    this.privacyPolicy = textView1;
+    this.feedback = textView2;
+    this.titleBar = relativeLayout1;
+    this.canUse = linearLayout1;
   }
 
   /**

@@ -18,13 +18,13 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backgroundView;
 
   @NonNull
-  public final ProgressBar progressBar1;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView1;
+  public final LottieAnimationView iconView;
 
   @NonNull
   public final View view1;
@@ -43,9 +43,9 @@ public final class ActivitySplashBinding implements ViewBinding {
       @NonNull ProgressBar progressBar1, @NonNull LottieAnimationView lottieAnimationView1,
       @NonNull View view1, @NonNull View view2, @NonNull View view3) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.progressBar1 = progressBar1;
-    this.lottieAnimationView1 = lottieAnimationView1;
+    this.backgroundView = imageView1;
+    this.progressBar = progressBar1;
+    this.iconView = lottieAnimationView1;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;

@@ -18,16 +18,16 @@ public final class ActivityUninstallappsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout titleBar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView btnUninstall;
 
   @NonNull
   public final View view1;
@@ -40,10 +40,10 @@ public final class ActivityUninstallappsBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView1, @NonNull RelativeLayout relativeLayout1,
       @NonNull TextView textView1, @NonNull View view1) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.recyclerView1 = recyclerView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.textView1 = textView1;
+    this.ivBack = imageView1;
+    this.recyclerView = recyclerView1;
+    this.titleBar = relativeLayout1;
+    this.btnUninstall = textView1;
     this.view1 = view1;
   }
 

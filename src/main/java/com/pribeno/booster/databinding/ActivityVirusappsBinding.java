@@ -20,22 +20,22 @@ public final class ActivityVirusappsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backButton;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout toolbar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView riskyAppsText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView scannedText;
 
   /**
    * textView1 and textView2 share a type, so their order is enforced only by position. Swapping
@@ -46,12 +46,12 @@ public final class ActivityVirusappsBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView1, @NonNull RelativeLayout relativeLayout1,
       @NonNull TextView textView1, @NonNull TextView textView2) {
     this.rootView = rootView;
-    this.frameLayout1 = frameLayout1;
-    this.imageView1 = imageView1;
-    this.recyclerView1 = recyclerView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.adContainer = frameLayout1;
+    this.backButton = imageView1;
+    this.recyclerView = recyclerView1;
+    this.toolbar = relativeLayout1;
+    this.riskyAppsText = textView1;
+    this.scannedText = textView2;
   }
 
   @Override

@@ -18,25 +18,25 @@ public final class ActivityWebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backButton;
 
   @NonNull
-  public final ProgressBar progressBar1;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final WebView webView1;
+  public final WebView webView;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout toolbar;
 
   public ActivityWebBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView1,
       @NonNull ProgressBar progressBar1, @NonNull WebView webView1,
       @NonNull RelativeLayout relativeLayout1) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.progressBar1 = progressBar1;
-    this.webView1 = webView1;
-    this.relativeLayout1 = relativeLayout1;
+    this.backButton = imageView1;
+    this.progressBar = progressBar1;
+    this.webView = webView1;
+    this.toolbar = relativeLayout1;
   }
 
   /**

@@ -17,34 +17,34 @@ public final class ActivityWidgetsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backButton;
 
   @NonNull
   public final RelativeLayout relativeLayout1;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView cardOne;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView cardTwo;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView cardThree;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView cardFour;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView cardFive;
 
   @NonNull
-  public final View view1;
+  public final View cardSix;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView size4x2Text;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView size4x1Text;
 
   /**
    * Seven TextView arguments share one type, and view1 sits between textView5 and textView6. A
@@ -56,16 +56,16 @@ public final class ActivityWidgetsBinding implements ViewBinding {
       @NonNull TextView textView5, @NonNull View view1, @NonNull TextView textView6,
       @NonNull TextView textView7) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
+    this.backButton = imageView1;
     this.relativeLayout1 = relativeLayout1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.view1 = view1;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.cardOne = textView1;
+    this.cardTwo = textView2;
+    this.cardThree = textView3;
+    this.cardFour = textView4;
+    this.cardFive = textView5;
+    this.cardSix = view1;
+    this.size4x2Text = textView6;
+    this.size4x1Text = textView7;
   }
 
   /**

@@ -21,43 +21,43 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView1;
+  public final LottieAnimationView scanAnimation;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView2;
+  public final LottieAnimationView largeResultAnimation;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView3;
+  public final LottieAnimationView smallResultAnimation;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout featureButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout entryButton;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView shortcutButton;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout toolButton;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout actionButton;
 
   @NonNull
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView batteryText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView scanStatusText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tipView;
 
   @NonNull
-  public final View view1;
+  public final View topBar;
 
   /**
    * Three LottieAnimationViews, three LinearLayouts and three TextViews each share a type. Any
@@ -72,19 +72,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull LinearLayout linearLayout4, @NonNull TextView textView1, @NonNull TextView textView2,
       @NonNull TextView textView3, @NonNull View view1) {
     this.rootView = rootView;
-    this.lottieAnimationView1 = lottieAnimationView1;
-    this.lottieAnimationView2 = lottieAnimationView2;
-    this.lottieAnimationView3 = lottieAnimationView3;
-    this.frameLayout1 = frameLayout1;
-    this.linearLayout1 = linearLayout1;
-    this.imageView1 = imageView1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.scanAnimation = lottieAnimationView1;
+    this.largeResultAnimation = lottieAnimationView2;
+    this.smallResultAnimation = lottieAnimationView3;
+    this.featureButton = frameLayout1;
+    this.entryButton = linearLayout1;
+    this.shortcutButton = imageView1;
+    this.toolButton = linearLayout2;
+    this.actionButton = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.view1 = view1;
+    this.batteryText = textView1;
+    this.scanStatusText = textView2;
+    this.tipView = textView3;
+    this.topBar = view1;
   }
 
   /**

@@ -17,25 +17,25 @@ public final class FragmentMineBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout header;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout firstEntry;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout secondEntry;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout hiddenEntry;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout lastEntry;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView sizeValue;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView sizeUnit;
 
   /**
    * The four RelativeLayout arguments and the two TextViews are matched by position alone.
@@ -46,17 +46,17 @@ public final class FragmentMineBinding implements ViewBinding {
       @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4,
       @NonNull TextView textView1, @NonNull TextView textView2) {
     this.rootView = rootView;
-    this.frameLayout1 = frameLayout1;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
-    this.relativeLayout4 = relativeLayout4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.header = frameLayout1;
+    this.firstEntry = relativeLayout1;
+    this.secondEntry = relativeLayout2;
+    this.hiddenEntry = relativeLayout3;
+    this.lastEntry = relativeLayout4;
+    this.sizeValue = textView1;
+    this.sizeUnit = textView2;
   }
 
   /**
-   * Returns rootView, not frameLayout1.
+   * Returns rootView, not header.
    */
   @Override
   @NonNull

@@ -17,43 +17,43 @@ public final class FragmentToolBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout primaryEntry;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout secondaryEntry;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView appList;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView moreButton;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout header;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout appListSection;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout cleanTag;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout bigFileEntry;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout photoEntry;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout uninstallEntry;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout notificationTag;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout notificationEntry;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout sensitiveEntry;
 
   /**
    * recyclerView1 and textView1 sit between linearLayout2 and linearLayout3, and the eleven
@@ -68,19 +68,19 @@ public final class FragmentToolBinding implements ViewBinding {
       @NonNull LinearLayout linearLayout8, @NonNull LinearLayout linearLayout9,
       @NonNull LinearLayout linearLayout10, @NonNull LinearLayout linearLayout11) {
     this.rootView = rootView;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.recyclerView1 = recyclerView1;
-    this.textView1 = textView1;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
+    this.primaryEntry = linearLayout1;
+    this.secondaryEntry = linearLayout2;
+    this.appList = recyclerView1;
+    this.moreButton = textView1;
+    this.header = linearLayout3;
+    this.appListSection = linearLayout4;
+    this.cleanTag = linearLayout5;
+    this.bigFileEntry = linearLayout6;
+    this.photoEntry = linearLayout7;
+    this.uninstallEntry = linearLayout8;
+    this.notificationTag = linearLayout9;
+    this.notificationEntry = linearLayout10;
+    this.sensitiveEntry = linearLayout11;
   }
 
   /**

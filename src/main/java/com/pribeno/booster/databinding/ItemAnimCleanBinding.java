@@ -24,31 +24,31 @@ public final class ItemAnimCleanBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flWrapDeviceRight;
+  public final FrameLayout cleaningLayout;
 
   @NonNull
-  public final FrameLayout flWrapDeviceTopRight;
+  public final FrameLayout doneLayout;
 
   @NonNull
-  public final ImageView ivDeviceToolsRight;
+  public final ImageView back;
 
   @NonNull
-  public final LottieAnimationView ivGift;
+  public final LottieAnimationView cleaningAnimation;
 
   @NonNull
-  public final LottieAnimationView ivPager;
+  public final LottieAnimationView doneAnimation;
 
   @NonNull
-  public final CountNumberView numberView;
+  public final CountNumberView tvSize;
 
   @NonNull
-  public final TextView percent;
+  public final TextView tvUnit;
 
   @NonNull
-  public final LinearLayout radialMenu;
+  public final LinearLayout container;
 
   @NonNull
-  public final RelativeLayout rlWrapInfoResult;
+  public final RelativeLayout titleBar;
 
   /**
    * Stores the given views as they are. The NonNull annotations are not checked at runtime.
@@ -59,15 +59,15 @@ public final class ItemAnimCleanBinding implements ViewBinding {
       @NonNull CountNumberView numberView, @NonNull TextView percent,
       @NonNull LinearLayout radialMenu, @NonNull RelativeLayout rlWrapInfoResult) {
     this.rootView = rootView;
-    this.flWrapDeviceRight = flWrapDeviceRight;
-    this.flWrapDeviceTopRight = flWrapDeviceTopRight;
-    this.ivDeviceToolsRight = ivDeviceToolsRight;
-    this.ivGift = ivGift;
-    this.ivPager = ivPager;
-    this.numberView = numberView;
-    this.percent = percent;
-    this.radialMenu = radialMenu;
-    this.rlWrapInfoResult = rlWrapInfoResult;
+    this.cleaningLayout = flWrapDeviceRight;
+    this.doneLayout = flWrapDeviceTopRight;
+    this.back = ivDeviceToolsRight;
+    this.cleaningAnimation = ivGift;
+    this.doneAnimation = ivPager;
+    this.tvSize = numberView;
+    this.tvUnit = percent;
+    this.container = radialMenu;
+    this.titleBar = rlWrapInfoResult;
   }
 
   @Override

@@ -20,24 +20,24 @@ public final class ItemPowerSavingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivItem;
+  public final ImageView ivCheck;
 
   @NonNull
-  public final TextView tvDetails;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final LinearLayout wrapOn;
+  public final LinearLayout itemLayout;
 
   public ItemPowerSavingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivItem,
       @NonNull TextView tvDetails, @NonNull TextView tvTitle, @NonNull LinearLayout wrapOn) {
     this.rootView = rootView;
-    this.ivItem = ivItem;
-    this.tvDetails = tvDetails;
+    this.ivCheck = ivItem;
+    this.tvDesc = tvDetails;
     this.tvTitle = tvTitle;
-    this.wrapOn = wrapOn;
+    this.itemLayout = wrapOn;
   }
 
   @Override

@@ -19,16 +19,16 @@ import com.pribeno.booster.R;
  */
 public final class ItemSingleCleanBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout itemLayout;
 
   public ItemSingleCleanBinding(@NonNull ConstraintLayout rootView) {
-    this.rootView = rootView;
+    this.itemLayout = rootView;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return itemLayout;
   }
 
   @NonNull

@@ -16,16 +16,16 @@ public final class NotificationSettingHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout llNotification;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final SwitchCompat switchAll;
+  public final SwitchCompat itemToggle;
 
   public NotificationSettingHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llNotification, @NonNull SwitchCompat switchAll) {
     this.rootView = rootView;
-    this.llNotification = llNotification;
-    this.switchAll = switchAll;
+    this.headerLayout = llNotification;
+    this.itemToggle = switchAll;
   }
 
   @Override

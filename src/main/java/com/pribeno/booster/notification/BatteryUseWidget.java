@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import com.pribeno.booster.activity.BatteryActivity;
 
-import util.PreferenceStore;
+import quotes.PreferenceStore;
 
 public class BatteryUseWidget extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public class BatteryUseWidget extends AppWidgetProvider {
         rv.setOnClickPendingIntent(2131362025,
                 PendingIntent.getActivities(context, 20, intentArray3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         PreferenceStore.getInstance();
-        int batterynum = PreferenceStore.prefs.getInt("batterynum", 0);
+        int batterynum = PreferenceStore.getInt("batterynum", 0);
         String showPercent = (batterynum == 0) ? "N/A" : batterynum + "%";
         rv.setTextViewText(2131363180, showPercent);
         View view1 = LayoutInflater.from(context).inflate(2131558772, null, false);

@@ -12,7 +12,7 @@ import com.pribeno.booster.activity.CpuActivity;
 
 import temperature.TemperatureUtils;
 
-import util.PreferenceStore;
+import quotes.PreferenceStore;
 
 public class CpuTemperatureWidget extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public class CpuTemperatureWidget extends AppWidgetProvider {
         rv.setOnClickPendingIntent(2131362024,
                 PendingIntent.getActivities(context, 22, intentArray4, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         PreferenceStore.getInstance();
-        float cputemperaturenum = PreferenceStore.prefs.getInt("cputemperaturenum", 0);
+        float cputemperaturenum = PreferenceStore.getInt("cputemperaturenum", 0);
         if (cputemperaturenum >= 45) {
             rv.setImageViewResource(2131362301, 2131689568);
         } else if (cputemperaturenum >= 40 && cputemperaturenum < 45) {

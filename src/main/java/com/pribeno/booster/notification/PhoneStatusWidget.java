@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import util.MemoryUtils;
-import util.PreferenceStore;
+import quotes.AppUtils;
+import quotes.PreferenceStore;
 import util.StorageUtils;
 
 public class PhoneStatusWidget extends AppWidgetProvider {
@@ -91,7 +91,7 @@ public class PhoneStatusWidget extends AppWidgetProvider {
         View boostView = LayoutInflater.from(context)
                 .inflate(2131558770, null, false);
         PhoneBootWidgetView boostRing = boostView.findViewById(2131362595);
-        int ramPercent = MemoryUtils.getRamUsagePercent(context);
+        int ramPercent = AppUtils.getMemoryUsagePercent(context);
         boostRing.setProgress(ramPercent, PhoneBootWidgetView.PhoneBootType.BOOST);
         remoteViews.setTextViewText(2131363181, ramPercent + "%RAM");
 
@@ -123,7 +123,7 @@ public class PhoneStatusWidget extends AppWidgetProvider {
         PhoneBootWidgetView cleanRing2 = cleanView2.findViewById(2131362595);
 
         PreferenceStore.getInstance();
-        int batterynum = PreferenceStore.prefs.getInt("batterynum", 0);
+        int batterynum = PreferenceStore.getInt("batterynum", 0);
         cleanRing2.setProgress(batterynum, PhoneBootWidgetView.PhoneBootType.BATTERY);
         remoteViews.setTextViewText(2131363179, batterynum + "%");
         if (batterynum == 0) {

@@ -1,5 +1,7 @@
 package com.pribeno.booster.activity.appclean;
 
+import navigation.ActivityLauncher;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,42 +26,36 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityAppSingleCleanBinding;
 import com.pribeno.booster.databinding.ItemSingleCleanBinding;
 
-import callback.ScanListener;
-
-import display.ScreenUtil;
-
-import event.EventHub;
+import shemales.EventBusHolder;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import launcher.ActivityStarter;
-
-import listener.AccelerateClickListener;
-import listener.AudioItemCallback;
+import things.OpenPhoneBoostListener;
+import things.OpenAudioCleanAction;
 import things.CleanClickListener;
-import listener.FileItemCallback;
-import listener.ImageItemCallback;
-import listener.RunningAppsClickListener;
-import listener.TemperatureClickListener;
-import listener.VideoItemCallback;
+import things.OpenFileCleanAction;
+import things.OpenImageCleanAction;
+import things.OpenBatteryListener;
+import things.OpenCpuListener;
+import things.OpenVideoCleanAction;
 
 import museum.tied_2;
 
-import resource.Strings;
+import wifi.ResUtils;
 
-import scan.AppScanManager;
-import scan.AppScanResult;
-import scan.AppScanTask;
+import demonstrates.AppDirScanner;
+import demonstrates.ScanConfig;
+import demonstrates.ScanRunnable;
 
-import size.SizeUnit;
+import util.AppUtils;
 
-import status.DeviceState;
+import bl.CleanTasks;
 
-import task.TaskExecutor;
+import quotes.TaskRunner;
 
-import text.SizeText;
+import contacts.FileUtils;
 
 public class AppSingleCleanActivity extends BaseActivity {
 
@@ -84,7 +80,7 @@ public class AppSingleCleanActivity extends BaseActivity {
     public boolean pageReady = false;
 
     public static void open(Context context) {
-        ActivityStarter.start(context, AppSingleCleanActivity.class);
+        ActivityLauncher.start(context, AppSingleCleanActivity.class);
     }
 
     public AppSingleCleanActivity() {
@@ -242,24 +238,24 @@ public class AppSingleCleanActivity extends BaseActivity {
     public final void initView() {
         // The next line pushes the title bar down by the status bar height.
         ImmersionBar.with(this).statusBarDarkFont(false, 1f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         // This can be null. initData then starts no scan.
-        appInfo = DeviceState.currentApp;
+        appInfo = CleanTasks.currentAppDir;
         cacheAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Cache, binding.cacheItem);
         imageAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Image, binding.imageItem);
         videoAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Video, binding.videoItem);
         audioAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Audios, binding.audioItem);
         fileAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Files, binding.fileItem);
-        binding.titleText.setText(DeviceState.currentApp.appName
-                + " " + Strings.get(2131886239));
+        binding.titleText.setText(CleanTasks.currentAppDir.appName
+                + " " + ResUtils.getString(2131886239));
         binding.doneLayout.setVisibility(View.GONE);
         binding.cacheSizeText.setVisibility(View.GONE);
         binding.junkSizeText.setVisibility(View.GONE);
         // The cache adapter gets no item callback; only the four media and file rows do.
-        imageAdapter.itemCallback = new ImageItemCallback(this);
-        videoAdapter.itemCallback = new VideoItemCallback(this);
-        audioAdapter.itemCallback = new AudioItemCallback(this);
-        fileAdapter.itemCallback = new FileItemCallback(this);
+        imageAdapter.expandListener = new OpenImageCleanAction(this);
+        videoAdapter.expandListener = new OpenVideoCleanAction(this);
+        audioAdapter.expandListener = new OpenAudioCleanAction(this);
+        fileAdapter.expandListener = new OpenFileCleanAction(this);
         binding.back.setOnClickListener(v -> finish());
     }
 
@@ -283,17 +279,15 @@ public class AppSingleCleanActivity extends BaseActivity {
         if (appInfo == null) {
             return;
         }
-        AppScanManager manager = AppScanManager.getInstance();
-        String path = appInfo.path;
-        ScanListener listener = new ScanListener() {
-
-        };
+        ScanConfig manager = ScanConfig.getInstance();
+        String path = appInfo.packageName;
+        AppScanCallback listener = new AppScanCallback(this);
         // With a null path, no scan starts and the screen stays on the scanning view.
         if (path != null) {
             // The executor is kept on the manager so that onDestroy can shut it down.
-            manager.scanPath = path;
+            manager.rootPath = path;
             (manager.executor = Executors.newSingleThreadExecutor())
-                    .execute(new AppScanTask(manager, this, path, listener));
+                    .execute(new ScanRunnable(manager, this, path, listener));
         }
     }
 
@@ -304,26 +298,26 @@ public class AppSingleCleanActivity extends BaseActivity {
         // The items are gathered off the main thread in a fixed order: cache, image, video, audio,
         // then files. A null info or a null list skips that category and leaves its stepCounts
         // slot as it was.
-        TaskExecutor.Holder.INSTANCE.execute(() -> {
-            if (cacheInfo != null && cacheInfo.files != null) {
-                allItems.addAll(cacheInfo.files);
-                stepCounts[0] = cacheInfo.files.size();
+        TaskRunner.Holder.INSTANCE.execute(() -> {
+            if (cacheInfo != null && cacheInfo.fileList != null) {
+                allItems.addAll(cacheInfo.fileList);
+                stepCounts[0] = cacheInfo.fileList.size();
             }
-            if (imageInfo != null && imageInfo.files != null) {
-                allItems.addAll(imageInfo.files);
-                stepCounts[1] = stepCounts[0] + imageInfo.files.size() / 3;
+            if (imageInfo != null && imageInfo.fileList != null) {
+                allItems.addAll(imageInfo.fileList);
+                stepCounts[1] = stepCounts[0] + imageInfo.fileList.size() / 3;
             }
-            if (videoInfo != null && videoInfo.files != null) {
-                allItems.addAll(videoInfo.files);
-                stepCounts[2] = stepCounts[0] + stepCounts[1] + videoInfo.files.size() / 3;
+            if (videoInfo != null && videoInfo.fileList != null) {
+                allItems.addAll(videoInfo.fileList);
+                stepCounts[2] = stepCounts[0] + stepCounts[1] + videoInfo.fileList.size() / 3;
             }
-            if (audioInfo != null && audioInfo.files != null) {
-                allItems.addAll(audioInfo.files);
-                stepCounts[3] = stepCounts[0] + stepCounts[1] + stepCounts[2] + audioInfo.files.size() / 4;
+            if (audioInfo != null && audioInfo.fileList != null) {
+                allItems.addAll(audioInfo.fileList);
+                stepCounts[3] = stepCounts[0] + stepCounts[1] + stepCounts[2] + audioInfo.fileList.size() / 4;
             }
-            if (fileInfo != null && fileInfo.files != null) {
-                allItems.addAll(fileInfo.files);
-                stepCounts[4] = stepCounts[0] + stepCounts[1] + stepCounts[2] + stepCounts[3] + fileInfo.files.size() / 4;
+            if (fileInfo != null && fileInfo.fileList != null) {
+                allItems.addAll(fileInfo.fileList);
+                stepCounts[4] = stepCounts[0] + stepCounts[1] + stepCounts[2] + stepCounts[3] + fileInfo.fileList.size() / 4;
             }
 
             final int total = allItems.size();
@@ -347,7 +341,7 @@ public class AppSingleCleanActivity extends BaseActivity {
      */
     public void changePage() {
         // Below 1 byte, the size shows as "0 B" rather than the last running total from the scan.
-        if (appInfo.totalSize < 1) {
+        if (appInfo.size < 1) {
             binding.sizeValueText.setText("0");
             binding.sizeUnitText.setText("B");
         }
@@ -360,54 +354,54 @@ public class AppSingleCleanActivity extends BaseActivity {
         binding.resultLayout.setVisibility(View.VISIBLE);
 
         // Every row is marked finished here, including any that the timed steps left unfinished.
-        cacheAdapter.finishScan();
-        imageAdapter.finishScan();
-        videoAdapter.finishScan();
-        fileAdapter.finishScan();
-        audioAdapter.finishScan();
+        cacheAdapter.showCheckIcon();
+        imageAdapter.showCheckIcon();
+        videoAdapter.showCheckIcon();
+        fileAdapter.showCheckIcon();
+        audioAdapter.showCheckIcon();
 
         // Sizes are read from the scan manager's result; see refreshCleanSize.
         refreshCleanSize();
 
 
-        DeviceState.prepareAccelerate();
-        String acceleractionContext = Strings.get(2131886588)
+        CleanTasks.beginUpdate();
+        String acceleractionContext = ResUtils.getString(2131886588)
                 + "<font color='#FF3A5B'>" + " 20 " + "</font>"
-                + Strings.get(2131886589);
+                + ResUtils.getString(2131886589);
         // The text holds a font tag, so it is parsed with Html.fromHtml rather than set as plain
         // text.
         binding.accelerateText.setText(Html.fromHtml(acceleractionContext));
 
-        DeviceState.prepareCpu();
+        CleanTasks.updateMemory();
         binding.cpuLayout.setVisibility(View.VISIBLE);
-        int acceleraction = DeviceState.getCpuPercent(this);
-        String cpuContext = Strings.get(2131886590)
+        int acceleraction = CleanTasks.getMemoryPercent(this);
+        String cpuContext = ResUtils.getString(2131886590)
                 + "<font color='#FF3A5B'>" + " " + acceleraction + "% " + "</font>"
-                + Strings.get(2131886591);
+                + ResUtils.getString(2131886591);
         binding.cpuText.setText(Html.fromHtml(cpuContext));
 
 
         // With nothing running, the whole running-apps row is hidden instead of showing a count.
-        if (DeviceState.running()) {
-            String context = "<font color='#FF3A5B'>" + " " + DeviceState.getRunningAppCount(this) + " " + "</font>"
-                    + Strings.get(2131886592);
+        if (CleanTasks.hasBatteryInfo()) {
+            String context = "<font color='#FF3A5B'>" + " " + CleanTasks.getBatteryValue(this) + " " + "</font>"
+                    + ResUtils.getString(2131886592);
             binding.runningAppsText.setText(Html.fromHtml(context));
         } else {
             binding.runningAppsLayout.setVisibility(View.GONE);
         }
 
-        DeviceState.cleanCpu();
-        int temp = DeviceState.cpuTemperature;
-        String tempContext = Strings.get(2131886593)
+        CleanTasks.cleanCpu();
+        int temp = CleanTasks.cpuTemperature;
+        String tempContext = ResUtils.getString(2131886593)
                 + "<font color='#FF3A5B'>" + " " + temp + "\u2103" + " " + "</font>"
-                + Strings.get(2131886594);
+                + ResUtils.getString(2131886594);
         binding.temperatureText.setText(Html.fromHtml(tempContext));
 
-        binding.accelerateButton.setOnClickListener(new AccelerateClickListener
+        binding.accelerateButton.setOnClickListener(new OpenPhoneBoostListener
                 (this));
         binding.cleanButton.setOnClickListener(new CleanClickListener(this));
-        binding.runningAppsButton.setOnClickListener(new RunningAppsClickListener(this));
-        binding.temperatureButton.setOnClickListener(new TemperatureClickListener(this));
+        binding.runningAppsButton.setOnClickListener(new OpenBatteryListener(this));
+        binding.temperatureButton.setOnClickListener(new OpenCpuListener(this));
         // This is set last, so onResume refreshes the sizes only once the result page is fully
         // built.
         pageReady = true;
@@ -446,7 +440,7 @@ public class AppSingleCleanActivity extends BaseActivity {
             // unchanged.
             if (item != null) {
                 scannedSize += item.size;
-                String[] sizes = SizeUnit.split(scannedSize);
+                String[] sizes = AppUtils.formatSize(scannedSize);
                 binding.sizeValueText.setText(sizes[0]);
                 binding.sizeUnitText.setText(sizes[1]);
                 binding.scanPathText.setText(item.path);
@@ -460,25 +454,25 @@ public class AppSingleCleanActivity extends BaseActivity {
 
             // The cache row finishes once the step reaches the number of cache files. It finishes
             // straight away when there is no cache list.
-            if (cacheInfo != null && cacheInfo.files != null) {
-                if (step == cacheInfo.files.size()) {
-                    cacheAdapter.finishScan();
+            if (cacheInfo != null && cacheInfo.fileList != null) {
+                if (step == cacheInfo.fileList.size()) {
+                    cacheAdapter.showCheckIcon();
                 }
             } else {
-                cacheAdapter.finishScan();
+                cacheAdapter.showCheckIcon();
             }
 
             if (step >= stepCounts[0]) {
-                cacheAdapter.finishScan();
+                cacheAdapter.showCheckIcon();
             }
             if (step >= stepCounts[1]) {
-                imageAdapter.finishScan();
+                imageAdapter.showCheckIcon();
             }
             if (step == stepCounts[2]) {
-                videoAdapter.finishScan();
+                videoAdapter.showCheckIcon();
             }
             if (step == stepCounts[3]) {
-                audioAdapter.finishScan();
+                audioAdapter.showCheckIcon();
             }
 
             // Only the last item moves to the result page, one more perItemSize after it is shown.
@@ -493,11 +487,11 @@ public class AppSingleCleanActivity extends BaseActivity {
     public final void refreshCleanSize() {
         long cacheSize = 0, imageSize = 0, videoSize = 0, audioSize = 0, fileSize = 0;
         // The result can be null. All sizes then stay 0 and both sections are hidden.
-        AppScanResult cache = AppScanManager.getInstance().result;
+        AppDirScanner cache = ScanConfig.getInstance().scanner;
         if (cache != null) {
             cacheSize = cache.cacheSize;
         }
-        AppScanResult size = AppScanManager.getInstance().result;
+        AppDirScanner size = ScanConfig.getInstance().scanner;
         if (size != null) {
             imageSize = size.imageSize;
             videoSize = size.videoSize;
@@ -515,23 +509,23 @@ public class AppSingleCleanActivity extends BaseActivity {
             binding.junkLayout.setVisibility(View.GONE);
         }
         if (haveCache) {
-            cacheAdapter.showSize(haveCache);
-            binding.cacheSizeText.setText(SizeText.format(cacheSize));
+            cacheAdapter.updateInfo(haveCache);
+            binding.cacheSizeText.setText(FileUtils.formatSize(cacheSize));
         }
         if (haveSize) {
-            binding.junkSizeText.setText(SizeText.format(imageSize + videoSize + audioSize + fileSize));
-            imageAdapter.showSize(haveCache);
-            videoAdapter.showSize(haveCache);
-            audioAdapter.showSize(haveCache);
-            fileAdapter.showSize(haveCache);
+            binding.junkSizeText.setText(FileUtils.formatSize(imageSize + videoSize + audioSize + fileSize));
+            imageAdapter.updateInfo(haveCache);
+            videoAdapter.updateInfo(haveCache);
+            audioAdapter.updateInfo(haveCache);
+            fileAdapter.updateInfo(haveCache);
         }
         // Each event carries the combined cache and junk total in bytes.
-        tied_2 bus = EventHub.bus;
-        EventHub.Event event = new EventHub.Event("event_cleansize_notify",
+        tied_2 bus = EventBusHolder.eventBus;
+        EventBusHolder.BusEvent event = new EventBusHolder.BusEvent("event_cleansize_notify",
                 cacheSize + (imageSize + videoSize + audioSize + fileSize));
         // Kept as the latest event of its type, then delivered
         synchronized (bus.tied) {
-            bus.tied.put(EventHub.Event.class, event);
+            bus.tied.put(EventBusHolder.BusEvent.class, event);
         }
         bus.sparc(event);
     }
@@ -547,10 +541,10 @@ public class AppSingleCleanActivity extends BaseActivity {
         // The result's callback is cleared before shutdown, so the scan no longer holds this
         // activity. shutdown lets a running task finish but accepts no new ones.
         super.onDestroy();
-        AppScanManager manager = AppScanManager.getInstance();
+        ScanConfig manager = ScanConfig.getInstance();
         ExecutorService executor = manager.executor;
         if (executor != null) {
-            AppScanResult result = manager.result;
+            AppDirScanner result = manager.scanner;
             if (result != null) {
                 result.callback = null;
             }
@@ -561,4 +555,14 @@ public class AppSingleCleanActivity extends BaseActivity {
         removeHandler();
     }
 
+    /**
+     * The scan's callback: the scanner writes each category's info into this screen through it.
+     */
+    public static final class AppScanCallback implements subsection.ScanCallback {
+        public final AppSingleCleanActivity this$0;
+
+        public AppScanCallback(AppSingleCleanActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 }

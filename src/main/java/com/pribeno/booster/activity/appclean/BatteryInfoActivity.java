@@ -19,8 +19,8 @@ import com.pribeno.booster.activity.BatteryActivity;
 import com.pribeno.booster.activity.function.toolkits.battery.BatteryStatusManager;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityBatteryInfoBinding;
-import garderix.ActivityLauncher;
-import lower.ScreenUtils;
+import navigation.ActivityLauncher;
+import com.gyf.immersionbar.ImmersionBar;
 import perhaps.BatteryInfo;
 import status.StatusInfo;
 
@@ -229,7 +229,7 @@ public class BatteryInfoActivity extends BaseActivity {
         // Dark status bar icons suit the light header. The title bar is then pushed down by the
         // status bar height so it is not drawn under the status bar.
         ImmersionBar.with(this).statusBarDarkFont(true, 1f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         // Back only closes this screen and leaves the previous one on the stack as it was.
         binding.backButton.setOnClickListener(view -> finish());
@@ -271,7 +271,7 @@ public class BatteryInfoActivity extends BaseActivity {
         // follow the codes. Codes at or past the array length show "Unknown".
         binding.healthText.setText(healthIndex < healthArray.length ? healthArray[healthIndex] : "Unknown");
 
-        binding.messageText.setText(batteryInfo.message);
+        binding.messageText.setText(batteryInfo.technology);
 
         // Remaining time in milliseconds, scaled by the stored calibration factor
         long totalSeconds = (long) (getSharedPreferences("BatteryStatusManager", 0).getFloat("calibration_factor", 1.0F) * batteryInfo.remainingTime);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.adrevenue.R;
+import com.pribeno.booster.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.ad.InterPos;
 import com.pribeno.booster.ad.NativePos;
@@ -36,57 +36,57 @@ import com.pribeno.booster.databinding.ActivityCleanBinding;
 import com.yanzhenjie.permission.PermissionNo;
 import com.yanzhenjie.permission.PermissionYes;
 
-import model.JunkItem;
+import faith.ScanEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import analytics.EventLogger;
+import million.Helpers;
+
+import bl.StoragePermissions;
 
 import common.AppState;
-import common.Permissions;
 
-import core.CleanTask;
-import core.NotificationHelper;
-import core.ScanTask;
+import quotes.CleanTask;
+import quotes.JunkScanner;
+import quotes.NotificationHelper;
 
-import admanager.InterstitialAdManager;
+import scanning.InterstitialManager;
 import scanning.NativeAdManager;
 
-import display.ScreenUtils;
+import things.BackDialogListener;
+import things.CautionDialogListener;
+import things.CleanActivityCallback;
+import things.OpenAppSettingsListener;
 
-import format.SizeFormatter;
+import util.AppUtils;
 
-import listeners.CleanListener;
-import listeners.ExitClickListener;
-import listeners.ExitDialogListener;
-import listeners.SettingsClickListener;
-
-import navigation.Navigator;
+import navigation.ActivityLauncher;
 
 import permissions.PermissionHelper;
 import permissions.PermissionRequest;
 
-import resources.StringResources;
-
 import stats.SizeReporter;
 
-import dialogs.ExitDialog;
+import wifi.ResUtils;
+
+import xhtml.NativeAdDialog;
 
 public class CleanActivity extends BaseActivity {
     public ActivityCleanBinding binding;
     public CleanAdpater adapter;
     public int completedCount;
-    public final ArrayList<JunkItem> items = new ArrayList<>();
+    public final ArrayList<ScanEntry> items = new ArrayList<>();
     public long totalSize;
     public boolean autoStart = true;
-    public ScanTask task;
+    public JunkScanner task;
 
     public int memoryPercent;
     public int storagePercent;
     public int extraTime;
     public int sizeLevel;
+    public static int status;
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -94,7 +94,7 @@ public class CleanActivity extends BaseActivity {
      * defaults set in initData.
      */
     public static void open(Context context) {
-        Navigator.start(context, CleanActivity.class);
+        ActivityLauncher.start(context, CleanActivity.class);
     }
 
     @Override
@@ -159,32 +159,32 @@ public class CleanActivity extends BaseActivity {
     public final void initData() {
         // These five categories fix the progress step: onCategoryFinished divides by 5, so the bar
         // reaches 100 only after all five have reported.
-        List<JunkItem> items = new ArrayList<>();
-        items.add(new JunkItem(getString(2131886234), 1, 2131689488, 2131689489));
-        items.add(new JunkItem(getString(2131886088), 2, 2131689485, 2131689486));
-        items.add(new JunkItem(getString(2131886082), 3, 2131689482, 2131689483));
-        items.add(new JunkItem(getString(2131886124), 4, 2131689494, 2131689495));
-        items.add(new JunkItem(getString(2131886116), 5, 2131689491, 2131689492));
+        List<ScanEntry> items = new ArrayList<>();
+        items.add(new ScanEntry(getString(2131886234), 1, 2131689488, 2131689489));
+        items.add(new ScanEntry(getString(2131886088), 2, 2131689485, 2131689486));
+        items.add(new ScanEntry(getString(2131886082), 3, 2131689482, 2131689483));
+        items.add(new ScanEntry(getString(2131886124), 4, 2131689494, 2131689495));
+        items.add(new ScanEntry(getString(2131886116), 5, 2131689491, 2131689492));
 
         // The adapter list gets the same JunkItem objects as items, so size changes made during
         // the scan show up after notifyDataSetChanged. The adapter is created in initView, which
         // must therefore have run before this.
         this.items.clear();
         this.items.addAll(items);
-        this.adapter.dataList.clear();
-        this.adapter.dataList.addAll(this.items);
+        this.adapter.items.clear();
+        this.adapter.items.addAll(this.items);
         this.adapter.notifyDataSetChanged();
         AppState.reset();
         autoStart = true;
-        task = new ScanTask();
-        task.listener = new ScanTask.ScanListener() {
+        task = new JunkScanner();
+        task.listener = new JunkScanner.Listener() {
             @Override
             public void onScanFinished() { //扫描完成
-                EventLogger.log("hcclean_page");
+                Helpers.logEventNoParams("hcclean_page");
                 binding.complete.setVisibility(View.VISIBLE);
                 binding.pbBar.setProgress(100);
                 binding.pbBar.setVisibility(View.INVISIBLE);
-                String title = StringResources.get(R.string.app_name) + " " + StringResources.get(2131886698);
+                String title = ResUtils.getString(R.string.app_name) + " " + ResUtils.getString(2131886698);
                 binding.title.setText(title);
                 adapter.notifyDataSetChanged();
                 binding.rvTop.setEnabled(true);
@@ -197,7 +197,7 @@ public class CleanActivity extends BaseActivity {
                 // Recomputed from every item on each call rather than added to, so repeated calls
                 // never count a size twice.
                 long total = 0;
-                for (JunkItem item : items) {
+                for (ScanEntry item : items) {
                     total += item.size;
                 }
                 totalSize = total;
@@ -216,12 +216,12 @@ public class CleanActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgress() { //扫描进行时的每条数据
+            public void onRefresh() { //扫描进行时的每条数据
                 adapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onStarted() {
+            public void onScanStarted() {
             }
 
             @Override
@@ -231,7 +231,7 @@ public class CleanActivity extends BaseActivity {
         // The clean button stays disabled until onScanFinished enables it again.
         binding.rvTop.setEnabled(false);
         binding.rvTop.setBackground(getDrawable(2131230867));
-        String[] permission = Permissions.SCAN;
+        String[] permission = StoragePermissions.STORAGE_PERMISSIONS;
         // Without the scan permissions, request code 100 routes the result through
         // PermissionHelper to getLocationYes or getLocationNo.
         if (PermissionHelper.hasPermissions(this, permission)) {
@@ -247,7 +247,7 @@ public class CleanActivity extends BaseActivity {
     public final void startScan() {
         // Shows 20 right away, so the bar is not empty before the first category finishes.
         binding.pbBar.setProgress(20);
-        task.autoStart = autoStart;
+        task.countSize = autoStart;
         task.start(items);
     }
 
@@ -255,7 +255,7 @@ public class CleanActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            if (PermissionHelper.hasPermissions(this, Permissions.SCAN)) {
+            if (PermissionHelper.hasPermissions(this, StoragePermissions.STORAGE_PERMISSIONS)) {
                 startScan();
             }
         }
@@ -264,7 +264,7 @@ public class CleanActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.onResult(this, requestCode, permissions, grantResults);
     }
 
     @PermissionYes(100)
@@ -280,28 +280,28 @@ public class CleanActivity extends BaseActivity {
         dialog.setCancelable(false);
         dialog.setTitle(2131886674);
         dialog.setMessage(2131886667);
-        dialog.setPositiveButton(2131886673, new SettingsClickListener(this));
-        dialog.setNegativeButton(2131886672, new ExitClickListener());
+        dialog.setPositiveButton(2131886673, new OpenAppSettingsListener(this));
+        dialog.setNegativeButton(2131886672, new CautionDialogListener());
         dialog.create().show();
     }
 
     @Override
     public final void initView() {
         NotificationHelper.cancelNotification();
-        EventLogger.log("hcscan_page");
+        Helpers.logEventNoParams("hcscan_page");
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 1f)
                 .init();
-        ((ViewGroup.MarginLayoutParams) binding.topBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.topBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventLogger.log("hcback.btn");
-                Dialog dialog = new ExitDialog(CleanActivity.this, new ExitDialogListener(CleanActivity.this));
+                Helpers.logEventNoParams("hcback.btn");
+                Dialog dialog = new NativeAdDialog(CleanActivity.this, new BackDialogListener(CleanActivity.this));
                 // show() can throw if the activity window is no longer valid; the failure is only
                 // printed, and the screen stays open.
                 try {
-                    EventLogger.log("hcback.dialog");
+                    Helpers.logEventNoParams("hcback.dialog");
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -312,7 +312,7 @@ public class CleanActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Context context = CleanActivity.this;
-                EventLogger.log("hcoptmize_page");
+                Helpers.logEventNoParams("hcoptmize_page");
 
                 StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
                 long blockSize = stat.getBlockSizeLong();
@@ -345,9 +345,10 @@ public class CleanActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 CleanTask cleanTask = new CleanTask();
-                cleanTask.listener = new CleanListener(CleanActivity.this);
+                cleanTask.listener = new CleanActivityCallback(CleanActivity.this);
                 if (cleanTask.thread == null) {
                     cleanTask.items = items;
+                    cleanTask.results = task.results;
                     cleanTask.thread = new Thread(cleanTask);
                     cleanTask.thread.start();
                 }
@@ -369,13 +370,13 @@ public class CleanActivity extends BaseActivity {
         });
         adapter = new CleanAdpater(this);
         binding.rv.setAdapter(adapter);
-        InterstitialAdManager.getInstance().load(this, InterPos.Clean);
-        NativeAdManager.getInstance().load(this, NativePos.Complete);
+        InterstitialManager.getInstance().preload(this, InterPos.Clean);
+        NativeAdManager.getInstance().preload(this, NativePos.Complete);
 
     }
 
     public static void updateSizeText(CleanActivity activity) {
-        String[] readableSizes = SizeFormatter.formatSize(activity.totalSize);
+        String[] readableSizes = AppUtils.formatSize(activity.totalSize);
         activity.binding.sizeTv.setText(readableSizes[0]);
         activity.binding.sizeUnit.setText(readableSizes[1]);
 
@@ -394,9 +395,9 @@ public class CleanActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Shows the exit dialog, then still passes the key to super.
-            Dialog dialog = new ExitDialog(this, new ExitDialogListener(this));
+            Dialog dialog = new NativeAdDialog(this, new BackDialogListener(this));
             try {
-                EventLogger.log("hcback.dialog");
+                Helpers.logEventNoParams("hcback.dialog");
                 dialog.show();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,11 +24,9 @@ import com.pribeno.booster.tools.tool.CountNumberView;
 
 import java.text.DecimalFormat;
 
-import core.RandomHelper;
-
-import display.ScreenUtils;
-
 import listeners.CleanAnimatorListener;
+
+import quotes.AppUtils;
 
 public class CleanAnimtorActivity extends BaseActivity {
     public ActivityCleanAnimtorBinding binding;
@@ -99,7 +97,7 @@ public class CleanAnimtorActivity extends BaseActivity {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 1f)
                 .init();
-        ((ViewGroup.MarginLayoutParams) binding.title.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.title.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,8 +109,8 @@ public class CleanAnimtorActivity extends BaseActivity {
         // B. A null text makes contains throw.
         modeEnabled = getIntent().getBooleanExtra("mode", false);
         sizeText = getIntent().getStringExtra("size");
-        binding.bg1.doe(true);
-        binding.bg1.interested();
+        binding.bg1.loop(true);
+        binding.bg1.playAnimation();
         String unit = "";
         if (modeEnabled) {
             DecimalFormat df = new DecimalFormat("0.00");
@@ -122,15 +120,15 @@ public class CleanAnimtorActivity extends BaseActivity {
                 sizeText = sizeText.replace("GB", "");
                 // Larger units get a longer count-up, extending the 1500 ms base by a random
                 // amount from RandomHelper. Plain bytes keep exactly 1500 ms.
-                duration += RandomHelper.nextInt( 15000, 10000);
+                duration += AppUtils.randomInRange( 15000, 10000);
                 unit = "GB";
             } else if (sizeText.contains("MB")) {
                 sizeText = sizeText.replace("MB", "");
-                duration += RandomHelper.nextInt( 8000, 3000);
+                duration += AppUtils.randomInRange( 8000, 3000);
                 unit = "MB";
             } else if (sizeText.contains("KB")) {
                 sizeText = sizeText.replace("KB", "");
-                duration += RandomHelper.nextInt( 3000, 1000);
+                duration += AppUtils.randomInRange( 3000, 1000);
                 unit = "KB";
             } else if (sizeText.contains("B")) {
                 sizeText = sizeText.replace("B", "");
@@ -166,10 +164,10 @@ public class CleanAnimtorActivity extends BaseActivity {
             public void run() {
                 binding.sizeLl.setVisibility(View.GONE);
                 binding.sizeNll.setVisibility(View.VISIBLE);
-                binding.bg2.doe(false);
-                binding.bg2.interested();
+                binding.bg2.loop(false);
+                binding.bg2.playAnimation();
 
-                binding.bg2.dating(new CleanAnimatorListener(CleanAnimtorActivity.this));
+                binding.bg2.addAnimatorListener(new CleanAnimatorListener(CleanAnimtorActivity.this));
             }
         }, duration);
 

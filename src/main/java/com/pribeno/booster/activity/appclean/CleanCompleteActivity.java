@@ -25,19 +25,15 @@ import com.pribeno.booster.ad.InterPos;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityCleanCompleteBinding;
 
-import ads.AdManager;
+import million.Helpers;
 
-import analytics.EventLogger;
+import scanning.InterstitialManager;
 
-import common.AdCallback;
+import util.AppUtils;
 
-import display.ScreenUtils;
+import wifi.AdCallback;
 
-import manager.DeviceMgr;
-
-import time.TimeUtils;
-
-import util.PrefsStore;
+import quotes.PreferenceStore;
 
 /**
  * Result screen after a clean. It plays an animation, then swaps to a panel showing the three
@@ -63,7 +59,7 @@ public class CleanCompleteActivity extends BaseActivity {
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         View view = LayoutInflater.from(this).inflate(2131558442, null, false);
         // id always holds the view being looked up, so if a lookup returns null the exception
         // below names that view.
@@ -161,7 +157,7 @@ public class CleanCompleteActivity extends BaseActivity {
         // status-bar height keeps the title out from under the status bar.
         ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.ivBack.setVisibility(View.GONE);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +171,7 @@ public class CleanCompleteActivity extends BaseActivity {
             public void onClick(View v) {
                 // Both ad outcomes open the main screen, so Done leads there however the ad flow
                 // ends.
-                AdManager.getInstance().show2(CleanCompleteActivity.this, InterPos.Clean, new AdCallback() {
+                InterstitialManager.getInstance().show2(CleanCompleteActivity.this, InterPos.Clean, new AdCallback() {
                     @Override
                     public void onFinish() {
                         MainActivity.open(CleanCompleteActivity.this);
@@ -192,19 +188,19 @@ public class CleanCompleteActivity extends BaseActivity {
             }
         });
         // Static read; the value itself is unused.
-        AppDirInfo appDirInfo = DeviceMgr.appDirInfo;
+        AppDirInfo appDirInfo = bl.CleanTasks.currentAppDir;
         // Overwrites "CleanTime" with the current time each time this screen is set up.
-        PrefsStore.getInstance().putString( "CleanTime", TimeUtils.getCurrentTime());
+        PreferenceStore.getInstance().putString( "CleanTime", AppUtils.currentTimestamp());
         // Cancel and repeat do nothing, so the result panel appears only from onAnimationEnd.
-        binding.lottieView.dating(new Animator.AnimatorListener() {
+        binding.lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                EventLogger.logEvent("hcoptmized_page");
+                Helpers.logEventNoParams("hcoptmized_page");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                EventLogger.logEvent("hccomplete_page");
+                Helpers.logEventNoParams("hccomplete_page");
                 binding.animLayout.setVisibility(View.GONE);
                 binding.resultLayout.setVisibility(View.VISIBLE);
             }
@@ -219,7 +215,7 @@ public class CleanCompleteActivity extends BaseActivity {
 
             }
         });
-        binding.lottieView.interested();
+        binding.lottieView.playAnimation();
     }
 
 

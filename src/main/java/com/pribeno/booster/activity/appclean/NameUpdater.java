@@ -2,7 +2,7 @@ package com.pribeno.booster.activity.appclean;
 
 import com.pribeno.booster.activity.function.specificclean.bean.SpecificInfo;
 
-import formatter.Specificcategoryinfo;
+import contacts.FileUtils;
 
 /**
  * Writes info's formatted size into the owning activity's sizeText. It touches a view, so it has
@@ -19,6 +19,6 @@ public final class NameUpdater implements Runnable {
 
     @Override
     public final void run() {
-        holder.outer.binding.sizeText.setText(Specificcategoryinfo.formatSize(info.size));
+        holder.outer.binding.sizeText.setText(FileUtils.formatSize(info.size));
     }
 }

@@ -21,19 +21,17 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityPowerSavingBinding;
 import com.pribeno.booster.databinding.ItemPowerSavingBinding;
 
-import common.ResUtils;
+import wifi.ResUtils;
 
-import dialog.BatteryModeDialog;
-
-import display.ScreenUtils;
+import xhtml.BatteryModeDialog;
 
 import java.util.ArrayList;
 
-import manager.DeviceMgr;
+import bl.CleanTasks;
 
 import navigation.ActivityLauncher;
 
-import util.PrefsStore;
+import quotes.PreferenceStore;
 
 /**
  * Picks one of four battery modes. A pick needs the write-settings permission before the mode
@@ -58,7 +56,7 @@ public class PowerSavingActivity extends BaseActivity {
      */
     public int selectedIndex = 0;
     @Override
-    public final View createView() {
+    public final View createContentView() {
         View view = LayoutInflater.from(this).inflate(2131558463, null, false);
         int id = 2131362344;
         ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131362344);
@@ -124,8 +122,8 @@ public class PowerSavingActivity extends BaseActivity {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Static read; the value itself is unused.
-                AppDirInfo appDirInfo = DeviceMgr.appDirInfo;
-                selectMode(PrefsStore.getInstance().prefs.getInt("BatteryMode", 3));
+                AppDirInfo appDirInfo = CleanTasks.currentAppDir;
+                selectMode(PreferenceStore.getInstance().mmkv.getInt("BatteryMode", 3));
             }
         });
         batteryDialog.show();
@@ -174,7 +172,7 @@ public class PowerSavingActivity extends BaseActivity {
                 .init();
         ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,9 +204,9 @@ public class PowerSavingActivity extends BaseActivity {
             itemViews.get(i).setOnClickListener(itemClickListener);
         }
         // Static read; the value itself is unused.
-        AppDirInfo appDirInfo = DeviceMgr.appDirInfo;
+        AppDirInfo appDirInfo = CleanTasks.currentAppDir;
         // The initial highlight comes from the stored mode; with nothing saved it is 3, the fourth
         // row.
-        selectMode(PrefsStore.getInstance().prefs.getInt("BatteryMode", 3));
+        selectMode(PreferenceStore.getInstance().mmkv.getInt("BatteryMode", 3));
     }
 }

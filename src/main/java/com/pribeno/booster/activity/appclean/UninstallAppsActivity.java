@@ -31,24 +31,22 @@ import com.pribeno.booster.adpater.UninstallAppsAdpater;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityUninstallappsBinding;
 
-import ads.AdManager;
+import scanning.InterstitialManager;
 
-import common.AdCallback;
-
-import display.ScreenUtils;
+import wifi.AdCallback;
 
 import cook.ScanListener;
 
-import model.AppInfo;
+import bernard.AppInfo;
 
 import navigation.ActivityLauncher;
 
-import widget.CustomDialog;
+import dialogs.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ThreadPool;
+import quotes.TaskRunner;
 
 /**
  * Lists user-installed apps for multi-select and launches the system uninstall screen for each
@@ -74,7 +72,7 @@ public class UninstallAppsActivity extends BaseActivity {
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         View view = LayoutInflater.from(this).inflate(2131558469, null, false);
         int id = 2131362344;
         ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131362344);
@@ -112,14 +110,14 @@ public class UninstallAppsActivity extends BaseActivity {
         // The receiver is registered here and unregistered in onDestroy. unregister does nothing
         // when no receiver is held.
         register(this);
-        CustomDialog.Config config = new CustomDialog.Config<>();
+        CustomDialog.Options config = new CustomDialog.Options<>();
         {
             config.cancelable = false;
             config.layoutId = 2131558505;
             config.gravity = Gravity.CENTER;
         }
         loadingDialog = new CustomDialog(this, 2131951892);
-        loadingDialog.config = config;
+        loadingDialog.options = config;
         try {
             // The loading dialog appears only if the scan takes longer than 500 ms, so quick scans
             // show no dialog.
@@ -136,10 +134,10 @@ public class UninstallAppsActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Static read; the value itself is unused.
-        int threadCount = ThreadPool.threadCount;
+        int threadCount = TaskRunner.MODE;
         // Loading a label and icon for every package runs on a pool thread. The adapter and views
         // are only touched after posting back to the main looper.
-        ThreadPool.Holder.INSTANCE.execute(() -> {
+        TaskRunner.Holder.INSTANCE.execute(() -> {
             try {
                 PackageManager pm = this.getPackageManager();
                 List<PackageInfo> packages = pm.getInstalledPackages(0);
@@ -157,8 +155,8 @@ public class UninstallAppsActivity extends BaseActivity {
                 }
                 new Handler(Looper.getMainLooper()).post(()->{
                     if (appList!=null&&adapter!=null) {
-                        adapter.dataList.clear();
-                        adapter.dataList.addAll(appList);
+                        adapter.items.clear();
+                        adapter.items.addAll(appList);
                         adapter.notifyDataSetChanged();
                         updateDeleteButton(this);
                     }
@@ -219,8 +217,8 @@ public class UninstallAppsActivity extends BaseActivity {
                         }
                     }
                     updateDeleteButton(UninstallAppsActivity.this);
-                    adapter.dataList.clear();
-                    adapter.dataList.addAll(appList);
+                    adapter.items.clear();
+                    adapter.items.addAll(appList);
                     adapter.notifyDataSetChanged();
                     break;
             }
@@ -237,7 +235,7 @@ public class UninstallAppsActivity extends BaseActivity {
                 .init();
         ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +247,7 @@ public class UninstallAppsActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.listener = new ScanListener() {
             @Override
-            public void onItemClick(AppInfo app) {
+            public void onItemToggled(AppInfo app) {
                 // A tap toggles the app in or out of the selection. contains and remove depend on
                 // AppInfo equality.
                 if (selectedApps.contains(app)) {
@@ -265,7 +263,7 @@ public class UninstallAppsActivity extends BaseActivity {
         binding.btnUninstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show2(UninstallAppsActivity.this, InterPos.Uninstall, new AdCallback() {
+                InterstitialManager.getInstance().show2(UninstallAppsActivity.this, InterPos.Uninstall, new AdCallback() {
                     @Override
                     public void onFinish() {
                         Uri uri;

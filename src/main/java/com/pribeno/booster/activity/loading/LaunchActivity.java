@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import breed.ReferrerListener;
+import breed.InstallReferrerListener;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import million.Analytics;
+import million.Helpers;
 
-import quotes.SpUtils;
+import quotes.PreferenceStore;
 
 import wifi.LocaleUtil;
 
@@ -25,14 +25,14 @@ public class LaunchActivity extends AppCompatActivity {
         LocaleUtil.applyLocale(this);
         // A missing flag reads as true, so a fresh install counts as first launch; clearing it at
         // once means this branch runs only once.
-        if (SpUtils.getInstance().getBoolean("isAppFirst", true)) {
-            Analytics.logEvent("1startsplash_page");
-            SpUtils.getInstance().putBoolean("isAppFirst", false);
+        if (PreferenceStore.getInstance().getBoolean("isAppFirst", true)) {
+            Helpers.logEventNoParams("1startsplash_page");
+            PreferenceStore.getInstance().putBoolean("isAppFirst", false);
             PrivacyActivity.open(this);
             InstallReferrerClient build = InstallReferrerClient.newBuilder(this).build();
-            build.startConnection(new ReferrerListener(build));
+            build.startConnection(new InstallReferrerListener(build));
         } else {
-            Analytics.logEvent("startsplash_page");
+            Helpers.logEventNoParams("startsplash_page");
             LoadingActivity.open(this);
         }
         finish();

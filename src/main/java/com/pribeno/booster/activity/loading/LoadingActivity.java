@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import breed.LoadRunnable;
+import breed.LoadingProgressRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -27,18 +27,18 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.constants.eenum.NotifyChannel;
 import com.pribeno.booster.databinding.ActivitySplashBinding;
 
-import garderix.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import quotes.NotificationHelper;
 
-import scanning.AdManager;
+import scanning.InterstitialManager;
 
 import wifi.AdCallback;
-import wifi.ResUtil;
+import viewsize.ViewScaler;
 
 /**
  * Splash screen that is opened directly or from a notification. It preloads the Loading
- * interstitial and posts LoadRunnable to run shortly after. navigate picks the next screen.
+ * interstitial and posts LoadingProgressRunnable to run shortly after. navigate picks the next screen.
  */
 public class LoadingActivity extends BaseActivity {
 
@@ -51,14 +51,16 @@ public class LoadingActivity extends BaseActivity {
    * gone.
    */
   public boolean destroyed;
+  public int progress;
+  public boolean adShown;
   public final Handler handler = new Handler(Looper.getMainLooper());
 
   public static void open(Context context) {
-    ActivityLauncher.launch(context, LoadingActivity.class);
+    ActivityLauncher.start(context, LoadingActivity.class);
   }
 
   @Override
-  public final View inflateLayout() {
+  public final View createContentView() {
     // Each lookup sets id before its null check, so when a view is absent the exception names the
     // first missing one.
     View rootView = LayoutInflater.from(this).inflate(2131558467, null, false);
@@ -118,35 +120,35 @@ public class LoadingActivity extends BaseActivity {
     }
 
     ImmersionBar.with(this).statusBarDarkFont(false, 1).init();
-    ResUtil.adaptSize(this, binding.backgroundView, 1334, 750);
-    ResUtil.adaptSize(this, binding.iconView, 350, 375);
+    ViewScaler.scale(this, binding.backgroundView, 1334, 750);
+    ViewScaler.scale(this, binding.iconView, 350, 375);
 
     // The preload starts here, ahead of the delayed task that initData posts.
-    AdManager.getInstance().preload(this, InterPos.Loading);
+    InterstitialManager.getInstance().preload(this, InterPos.Loading);
   }
 
   @Override
   public final void initData() {
-    // Runs LoadRunnable on the main looper 50 ms after initData.
-    handler.postDelayed(new LoadRunnable(this), 50);
+    // Runs LoadingProgressRunnable on the main looper 50 ms after initData.
+    handler.postDelayed(new LoadingProgressRunnable(this), 50);
   }
 
   // Opens the screen that belongs to the notification channel the app was started from.
   public static void navigate(LoadingActivity activity) {
-    if (activity.extraNotifyChannel == NotifyChannel.BOOST.getId()
-        || activity.extraNotifyChannel == NotifyChannel.BOOST2.getId()) {
+    if (activity.extraNotifyChannel == NotifyChannel.BOOST.getValue()
+        || activity.extraNotifyChannel == NotifyChannel.BOOST2.getValue()) {
       PhoneBoostActivity.open(activity);
-    } else if (activity.extraNotifyChannel == NotifyChannel.CPU.getId()) {
+    } else if (activity.extraNotifyChannel == NotifyChannel.CPU.getValue()) {
       CpuActivity.open(activity);
-    } else if (activity.extraNotifyChannel == NotifyChannel.CLEAN.getId()
-        || activity.extraNotifyChannel == NotifyChannel.JUNK.getId()) {
+    } else if (activity.extraNotifyChannel == NotifyChannel.CLEAN.getValue()
+        || activity.extraNotifyChannel == NotifyChannel.JUNK.getValue()) {
       CleanActivity.open(activity);
-    } else if (activity.extraNotifyChannel == NotifyChannel.BATTERY.getId()
-        || activity.extraNotifyChannel == NotifyChannel.BATTERY2.getId()) {
+    } else if (activity.extraNotifyChannel == NotifyChannel.BATTERY.getValue()
+        || activity.extraNotifyChannel == NotifyChannel.BATTERY2.getValue()) {
       BatteryActivity.open(activity);
-    } else if (activity.extraNotifyChannel == NotifyChannel.APPANALYSIS.getId()) {
+    } else if (activity.extraNotifyChannel == NotifyChannel.APPANALYSIS.getValue()) {
       AppAnalysisActivity.open(activity);
-    } else if (activity.extraNotifyChannel == NotifyChannel.BIGFILE.getId()) {
+    } else if (activity.extraNotifyChannel == NotifyChannel.BIGFILE.getValue()) {
       CleanBigFileActivity.open(activity);
     } else {
       MainActivity.open(activity);
@@ -158,8 +160,8 @@ public class LoadingActivity extends BaseActivity {
    * the ad ends.
    */
   public void showInsertAd() {
-    AdManager.getInstance()
-        .showAd(
+    InterstitialManager.getInstance()
+        .show2(
             this,
             InterPos.Loading,
             new AdCallback() {

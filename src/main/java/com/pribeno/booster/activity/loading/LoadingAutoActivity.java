@@ -9,27 +9,25 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bl.PermissionConst;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.ad.InterPos;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityAutoscanBinding;
 
-import dp.PermissionUtil;
-
-import faith.ScanItem;
+import faith.ScanEntry;
 
 import java.util.ArrayList;
 
-import million.Analytics;
+import million.Helpers;
 
-import quotes.ScanTask;
+import permissions.PermissionHelper;
 
-import garderix.ActivityLauncher;
+import quotes.JunkScanner;
 
-import scanning.AdManager;
+import navigation.ActivityLauncher;
+
+import scanning.InterstitialManager;
 
 import wifi.AdCallback;
 
@@ -43,7 +41,8 @@ public class LoadingAutoActivity extends BaseActivity {
   public ActivityAutoscanBinding binding;
 
   /**
-   * Animation phase. It is 0 while the rocket plays and 1 once the battery animation starts.
+   * Animation phase. It is 0 while the rocket plays, 1 once the battery animation starts, and 2
+   * when that ends with junk found.
    * navigate opens LoadingYesActivity only when step is 2.
    */
   public int step;
@@ -51,14 +50,14 @@ public class LoadingAutoActivity extends BaseActivity {
    * Sum of all item sizes, passed on to LoadingYesActivity. It stays 0 when no scan runs.
    */
   public long totalSize;
-  public ArrayList<ScanItem> items = new ArrayList<>();
+  public ArrayList<ScanEntry> items = new ArrayList<>();
 
   public static void open(Context context) {
-    ActivityLauncher.launch(context, LoadingAutoActivity.class);
+    ActivityLauncher.start(context, LoadingAutoActivity.class);
   }
 
   @Override
-  public final View inflateLayout() {
+  public final View createContentView() {
     View rootView = LayoutInflater.from(this).inflate(2131558434, null, false);
     int id = 2131362388;
     LottieAnimationView firstAnimation =
@@ -85,61 +84,61 @@ public class LoadingAutoActivity extends BaseActivity {
 
   @Override
   public final void initView() {
-    Analytics.logEvent("autoscan_page");
+    Helpers.logEventNoParams("autoscan_page");
     ImmersionBar.with(this).statusBarDarkFont(false, 1).init();
     binding.rocketAnimation.setVisibility(View.VISIBLE);
     binding.batteryAnimation.setVisibility(View.GONE);
     binding.resultAnimation.setVisibility(View.GONE);
     binding.rocketAnimation.setAnimation("rocket.json");
-    binding.rocketAnimation.interested();
+    binding.rocketAnimation.playAnimation();
     // One listener serves all three animations, and step decides what each end event does.
-    binding.rocketAnimation.dating(animationListener);
-    binding.batteryAnimation.dating(animationListener);
-    binding.resultAnimation.dating(animationListener);
+    binding.rocketAnimation.addAnimatorListener(animationListener);
+    binding.batteryAnimation.addAnimatorListener(animationListener);
+    binding.resultAnimation.addAnimatorListener(animationListener);
   }
 
   @Override
   public final void initData() {
     // Without storage permission no scan starts and totalSize stays 0, but the animations still
     // play.
-    if (!PermissionUtil.hasPermission(this, PermissionConst.STORAGE)) {
+    if (!PermissionHelper.hasPermissions(this, bl.StoragePermissions.STORAGE_PERMISSIONS)) {
       return;
     }
-    ArrayList<ScanItem> scanItems = new ArrayList<>();
-    scanItems.add(new ScanItem(getString(2131886234), 1, 2131689488, 2131689489));
-    scanItems.add(new ScanItem(getString(2131886088), 2, 2131689485, 2131689486));
-    scanItems.add(new ScanItem(getString(2131886082), 3, 2131689482, 2131689483));
-    scanItems.add(new ScanItem(getString(2131886124), 4, 2131689494, 2131689495));
-    scanItems.add(new ScanItem(getString(2131886116), 5, 2131689491, 2131689492));
+    ArrayList<ScanEntry> scanItems = new ArrayList<>();
+    scanItems.add(new ScanEntry(getString(2131886234), 1, 2131689488, 2131689489));
+    scanItems.add(new ScanEntry(getString(2131886088), 2, 2131689485, 2131689486));
+    scanItems.add(new ScanEntry(getString(2131886082), 3, 2131689482, 2131689483));
+    scanItems.add(new ScanEntry(getString(2131886124), 4, 2131689494, 2131689495));
+    scanItems.add(new ScanEntry(getString(2131886116), 5, 2131689491, 2131689492));
     // Cleared before refilling so a repeated initData does not duplicate the five entries.
     items.clear();
     items.addAll(scanItems);
 
-    ScanTask scanTask = new ScanTask();
-    scanTask.callback =
-        new ScanTask.Callback() {
+    JunkScanner scanTask = new JunkScanner();
+    scanTask.listener =
+        new JunkScanner.Listener() {
           @Override
-          public void onStart() {}
+          public void onScanStarted() {}
 
           @Override
           public void onItemFound() {
             // Re-sums every item rather than adding a delta, so the total always matches current
             // sizes. For example, sizes 100, 0 and 250 give 350.
             long total = 0;
-            for (ScanItem item : items) {
+            for (ScanEntry item : items) {
               total += item.size;
             }
             totalSize = total;
           }
 
           @Override
-          public void onFinish() {}
+          public void onScanFinished() {}
 
           @Override
-          public void onPause() {}
+          public void onCategoryFinished() {}
 
           @Override
-          public void onStop() {}
+          public void onRefresh() {}
 
           @Override
           public void onCanceled() {}
@@ -159,11 +158,17 @@ public class LoadingAutoActivity extends BaseActivity {
             binding.rocketAnimation.setVisibility(View.GONE);
             binding.batteryAnimation.setVisibility(View.VISIBLE);
             binding.batteryAnimation.setAnimation("battery.json");
-            binding.batteryAnimation.doe(false);
-            binding.batteryAnimation.interested();
+            binding.batteryAnimation.loop(false);
+            binding.batteryAnimation.playAnimation();
             // The next end event, from the battery animation, leaves the screen through navigate.
             step = 1;
           } else if (step == 1) {
+            // Junk was found: step 2 leads to the result screen once the interstitial is done.
+            if (totalSize > 0) {
+              step = 2;
+              showInsertAd();
+              return;
+            }
             navigate(LoadingAutoActivity.this);
           } else if (step == 2) {
             if (!isFinishing()) {
@@ -186,8 +191,8 @@ public class LoadingAutoActivity extends BaseActivity {
   public void onBackPressed() {}
 
   public void showInsertAd() {
-    AdManager.getInstance()
-        .showAd(
+    InterstitialManager.getInstance()
+        .show2(
             this,
             InterPos.Loading,
             new AdCallback() {

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import bl.CleanHelper;
-
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.activity.PhoneBoostActivity;
 import com.pribeno.booster.activity.function.specificclean.bean.AppDirInfo;
@@ -21,15 +19,13 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityAutoscanCompletenoBinding;
 import com.pribeno.booster.notification.ArcProgress;
 
-import faith.CleanResult;
+import faith.MemoryUsage;
 
-import lower.StatusBarUtil;
+import million.Helpers;
 
-import million.Analytics;
+import wifi.ResUtils;
 
-import wifi.ResUtil;
-
-import garderix.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 /**
  * Shown after the auto-scan takes the no-result path. It displays the figures from CleanResult and
@@ -40,11 +36,11 @@ public class LoadingNoActivity extends BaseActivity {
   public ActivityAutoscanCompletenoBinding binding;
 
   public static void open(Context context) {
-    ActivityLauncher.launch(context, LoadingNoActivity.class);
+    ActivityLauncher.start(context, LoadingNoActivity.class);
   }
 
   @Override
-  public final View inflateLayout() {
+  public final View createContentView() {
     // As in the other screens, id is updated before each check so the exception names the missing
     // view.
     View rootView = LayoutInflater.from(this).inflate(2131558435, null, false);
@@ -93,16 +89,16 @@ public class LoadingNoActivity extends BaseActivity {
 
   @Override
   public final void initView() {
-    Analytics.logEvent("atboostnow_page");
+    Helpers.logEventNoParams("atboostnow_page");
     ImmersionBar.with(this).statusBarDarkFont(true, 1).init();
     ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams())
-        .setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        .setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     // Both buttons finish this screen, so back does not return to it.
     binding.skipButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            Analytics.logEvent("atboostnowskip.btn");
+            Helpers.logEventNoParams("atboostnowskip.btn");
             MainActivity.open(LoadingNoActivity.this);
             finish();
           }
@@ -111,7 +107,7 @@ public class LoadingNoActivity extends BaseActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            Analytics.logEvent("atboostnow.btn");
+            Helpers.logEventNoParams("atboostnow.btn");
             PhoneBoostActivity.open(LoadingNoActivity.this);
             finish();
           }
@@ -120,21 +116,21 @@ public class LoadingNoActivity extends BaseActivity {
 
   @Override
   public final void initData() {
-    AppDirInfo appDirInfo = CleanHelper.appDirInfo;
-    CleanResult cleanResult = new CleanResult(this);
-    binding.titleText.setText(cleanResult.title);
-    binding.subtitleText.setText(cleanResult.subtitle);
-    binding.arcProgress.setProgress(cleanResult.percent);
-    binding.percentText.setText(cleanResult.percent + "%");
+    AppDirInfo appDirInfo = bl.CleanTasks.currentAppDir;
+    MemoryUsage cleanResult = new MemoryUsage(this);
+    binding.titleText.setText(cleanResult.usedStr);
+    binding.subtitleText.setText(cleanResult.availText);
+    binding.arcProgress.setProgress(cleanResult.usedPercent);
+    binding.percentText.setText(cleanResult.usedPercent + "%");
     // The percent is wrapped in a coloured font tag between two resource strings. For example, 42
     // gives "<prefix> <font color='#FF3A5B'>42%</font><suffix>". The resource text is inserted
     // unescaped, so any markup in it is interpreted too.
     String percent =
-        ResUtil.getStr(2131886102)
+        ResUtils.getString(2131886102)
             + " <font color='#FF3A5B'>"
-            + cleanResult.percent
+            + cleanResult.usedPercent
             + "%</font>"
-            + ResUtil.getStr(2131886207);
+            + ResUtils.getString(2131886207);
     // fromHtml turns the font tag into coloured text instead of showing it literally.
     binding.statusText.setText(Html.fromHtml(percent));
   }

@@ -18,11 +18,9 @@ import com.pribeno.booster.activity.main.MainActivity;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityAutoscanCompleteyesBinding;
 
-import lower.StatusBarUtil;
+import million.Helpers;
 
-import million.Analytics;
-
-import pichunter.FileSizeUtil;
+import util.AppUtils;
 
 /**
  * Result screen after the auto-scan reaches step 2. It shows the total found size and offers
@@ -40,7 +38,7 @@ public class LoadingYesActivity extends BaseActivity {
   }
 
   @Override
-  public final View inflateLayout() {
+  public final View createContentView() {
     View rootView = LayoutInflater.from(this).inflate(2131558436, null, false);
     int id = 2131362354;
     // Two views are checked but not kept in the binding. The layout must still contain them, or
@@ -82,13 +80,13 @@ public class LoadingYesActivity extends BaseActivity {
 
   @Override
   public final void initView() {
-    Analytics.logEvent("atcleanup_page");
+    Helpers.logEventNoParams("atcleanup_page");
     ImmersionBar.with(this).statusBarDarkFont(true, 1).init();
     ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams())
-        .setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        .setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     // A missing extra reads as 0. formatSize returns the number text at index 0 and the unit at
     // index 1.
-    String[] s = FileSizeUtil.formatSize(getIntent().getLongExtra("totalSize", 0));
+    String[] s = AppUtils.formatSize(getIntent().getLongExtra("totalSize", 0));
     binding.sizeText.setText(s[0]);
     binding.unitText.setText(s[1]);
     // Both buttons finish this screen, so back does not return to it.
@@ -96,7 +94,7 @@ public class LoadingYesActivity extends BaseActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            Analytics.logEvent("atcleanupskip.btn");
+            Helpers.logEventNoParams("atcleanupskip.btn");
             MainActivity.open(LoadingYesActivity.this);
             finish();
           }
@@ -106,7 +104,7 @@ public class LoadingYesActivity extends BaseActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            Analytics.logEvent("atcleanup.btn");
+            Helpers.logEventNoParams("atcleanup.btn");
             CleanActivity.open(LoadingYesActivity.this);
             finish();
           }

@@ -18,14 +18,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import privacyflow.DeniedDialogPositiveListener;
-import privacyflow.FirstLinkClickListener;
-import privacyflow.InterstitialCallback;
+import breed.OpenAppSettingsListener;
+import breed.OverheatSwitchClickListener;
+import breed.PrivacyActivityCallback;
 import breed.PrivacyDialogListener;
-import privacyflow.SecondLinkClickListener;
+import breed.StorageSwitchClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.mediation.R;
+import com.pribeno.booster.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.ad.InterPos;
 import com.pribeno.booster.base.BaseActivity;
@@ -35,9 +35,9 @@ import com.yanzhenjie.permission.PermissionYes;
 
 import java.util.List;
 
-import ads.AdManager;
+import scanning.InterstitialManager;
 
-import analytics.EventLogger;
+import million.Helpers;
 
 import clickactions.GrantClickListener;
 
@@ -159,7 +159,7 @@ public class PrivacyActivity extends BaseActivity {
         builder.setCancelable( false );
         builder.setTitle( 2131886674 );
         builder.setMessage( 2131886667 );
-        builder.setPositiveButton( 2131886673, new DeniedDialogPositiveListener( this ) );
+        builder.setPositiveButton( 2131886673, new OpenAppSettingsListener( this ) );
         builder.setNegativeButton( 2131886672, new PrivacyDialogListener( this ) );
         builder.create().show();
     }
@@ -205,12 +205,12 @@ public class PrivacyActivity extends BaseActivity {
     public void showInsertAd() {
         // Shows the interstitial if one is ready. If not, it shows a loading dialog and checks
         // again every intervalMs until timeoutMs, then goes on without an ad.
-        final AdManager adManager = AdManager.getInstance();
+        final InterstitialManager adManager = InterstitialManager.getInstance();
         final InterPos pos = InterPos.Loading;
         // A non-negative index means an ad is ready at this position. Polling stops here because
         // no further runnable is posted.
         if ( adManager.indexOfReady( pos ) > -1 ) {
-            AdManager.getInstance().show2( this, pos, new InterstitialCallback( this ) );
+            InterstitialManager.getInstance().show2( this, pos, new PrivacyActivityCallback( this ) );
         } else {
             // Each poll comes back into this method, so the null check keeps a single dialog
             // rather than stacking one per tick.
@@ -249,7 +249,7 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        EventLogger.log( "startgrant_page" );
+        Helpers.logEventNoParams( "startgrant_page" );
         // false asks for light status-bar icons on this screen.
         ImmersionBar.with( this ).statusBarDarkFont( false, 1.0f ).init();
         this.binding.startButton.setOnClickListener( new GrantClickListener( this, 2 ) );
@@ -263,12 +263,12 @@ public class PrivacyActivity extends BaseActivity {
         animatorSet.play( animator ).with( scale1 );
         animatorSet.setDuration( 1000L );
         animatorSet.start();
-        this.binding.firstLink.setOnClickListener( new FirstLinkClickListener( this, 0 ) );
-        this.binding.secondLink.setOnClickListener( new SecondLinkClickListener( this, 0 ) );
+        this.binding.firstLink.setOnClickListener( new OverheatSwitchClickListener( this, 0 ) );
+        this.binding.secondLink.setOnClickListener( new StorageSwitchClickListener( this, 0 ) );
         ViewScaler.scale( this, this.binding.backgroundView, 1334, 750 );
         ViewScaler.scale( this, this.binding.animationView, 350, 375 );
         // Preloads the Loading interstitial so that showInsertAd has a chance to find it ready.
-        AdManager.getInstance().load( this, InterPos.Loading );
+        InterstitialManager.getInstance().preload( this, InterPos.Loading );
     }
 
     @Override

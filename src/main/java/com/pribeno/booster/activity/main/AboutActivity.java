@@ -16,11 +16,11 @@ import com.pribeno.booster.activity.WebActivity;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityAboutBinding;
 
-import analytics.EventLogger;
+import million.Helpers;
 
 import navigation.ActivityLauncher;
 
-import statusbar.StatusBarUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * About screen: version label, privacy-policy link and back button.
@@ -71,18 +71,18 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        EventLogger.log( "meabout_page" );
+        Helpers.logEventNoParams("meabout_page");
         // true asks for dark status-bar icons on this screen.
         ImmersionBar.with( this ).statusBarDarkFont( true, 1f ).init();
-        ( ( ViewGroup.MarginLayoutParams ) binding.titleBar.getLayoutParams() ).setMargins( 0, StatusBarUtil.getHeight( this ), 0, 0 );
+        ( ( ViewGroup.MarginLayoutParams ) binding.titleBar.getLayoutParams() ).setMargins( 0, ImmersionBar.getStatusBarHeight( this ), 0, 0 );
         // The version label is a fixed string here, not read from the package.
         binding.versionText.setText( "v1.4.5" );
         binding.privacyPolicyText.setOnClickListener( v -> {
-            EventLogger.log( "pp.btn" );
+            Helpers.logEventNoParams("pp.btn");
             WebActivity.open( AboutActivity.this );
         } );
         binding.backButton.setOnClickListener( v -> {
-            EventLogger.log( "meaboutpageback.btn" );
+            Helpers.logEventNoParams("meaboutpageback.btn");
             // Back button behaves the same as the system back action.
             AboutActivity.this.onBackPressed();
         } );

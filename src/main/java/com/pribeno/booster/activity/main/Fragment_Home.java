@@ -30,12 +30,10 @@ import com.pribeno.booster.tools.eventbus.BindEventBus;
 import com.yanzhenjie.permission.PermissionNo;
 import com.yanzhenjie.permission.PermissionYes;
 
-import entryactions.FeatureClickListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.EventLogger;
+import million.Helpers;
 
 import clickactions.EntryClickListener;
 import clickactions.LargeResultClickListener;
@@ -43,15 +41,15 @@ import clickactions.ScanClickListener;
 import clickactions.ShortcutClickListener;
 import clickactions.ToolClickListener;
 
-import devicestate.AppPermissions;
-import devicestate.DeviceState;
+import bl.CleanTasks;
+import bl.StoragePermissions;
 
-import events.EventHub;
+import employees.NavClickListener;
 
-import features.FeatureItem;
+import faith.ScanEntry;
 
-import filescan.PathScanner;
-import filescan.ScanRegistry;
+import quotes.JunkScanner;
+import quotes.TaskRunner;
 
 import homeactions.ActionClickListener;
 import homeactions.DeniedDismissListener;
@@ -64,9 +62,11 @@ import resultactions.SmallResultClickListener;
 
 import scancallbacks.HomeScanCallback;
 
-import sizeformat.SizeFormatter;
+import shemales.EventBusHolder;
 
-import statusbar.StatusBarUtil;
+import util.AppUtils;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Home tab. Shows battery level and charging state, scans paths for the feature items and
@@ -77,10 +77,10 @@ public  class Fragment_Home extends BaseFragment {
     public static final int NO_FLAG;
     public FragmentHomeBinding binding;
     public TemperatureReceiver temperatureReceiver;
-    public PathScanner scanner;
+    public JunkScanner scanner;
     public BatteryLevelReceiver levelReceiver;
     public long totalSize;
-    public ArrayList < FeatureItem > items;
+    public ArrayList < ScanEntry > items;
     public final ArrayList appList;
     /**
      * While true, onViewCreated hides the tip view.
@@ -118,8 +118,8 @@ public  class Fragment_Home extends BaseFragment {
     @Override
     public final void onActivityResult( final int requestCode, final int resultCode, @Nullable final Intent data ) {
         if ( requestCode == 1 ) {
-            if ( PermissionHelper.hasPermissions( this.requireContext(), AppPermissions.REQUIRED ) ) {
-                scanner.scan( items );
+            if ( PermissionHelper.hasPermissions( this.requireContext(), StoragePermissions.STORAGE_PERMISSIONS ) ) {
+                scanner.start( items );
             }
         }
     }
@@ -237,7 +237,7 @@ public  class Fragment_Home extends BaseFragment {
     }
 
     @Override
-    public final void onEvent( EventHub.Event messageEvent ) {
+    public final void onEvent( EventBusHolder.BusEvent messageEvent ) {
         // Hides the battery label and stops level updates. Updates start again only when
         // onViewCreated registers a new receiver.
         if ( "event_battery_back".equals( messageEvent.name ) ) {
@@ -250,8 +250,8 @@ public  class Fragment_Home extends BaseFragment {
             // The event data must be a Long; a null value fails on unboxing and any other type
             // fails the cast.
             this.totalSize = (Long) messageEvent.data;
-            SizeFormatter.format( totalSize );
-            AppDirInfo currentApp = DeviceState.currentApp;
+            AppUtils.formatSize( totalSize );
+            AppDirInfo currentApp = CleanTasks.currentAppDir;
         }
     }
 
@@ -263,8 +263,8 @@ public  class Fragment_Home extends BaseFragment {
     public void onHiddenChanged( final boolean hidden ) {
         super.onHiddenChanged( hidden );
         if ( !hidden ) {
-            EventLogger.log( "home_page" );
-            if ( DeviceState.is_charging() ) {
+            Helpers.logEventNoParams("home_page");
+            if ( CleanTasks.is_charging() ) {
                 binding.batteryText.setVisibility( View.VISIBLE );
             } else {
                 binding.batteryText.setVisibility( View.GONE );
@@ -275,8 +275,8 @@ public  class Fragment_Home extends BaseFragment {
     @Override
     public void onViewCreated( @NonNull final View view, @Nullable final Bundle savedInstanceState ) {
         super.onViewCreated( view, savedInstanceState );
-        ( ( ViewGroup.MarginLayoutParams ) binding.topBar.getLayoutParams() ).setMargins( 0, StatusBarUtil.getHeight( requireContext() ), 0, 0 );
-        binding.featureButton.setOnClickListener( new FeatureClickListener( this, 1 ) );
+        ( ( ViewGroup.MarginLayoutParams ) binding.topBar.getLayoutParams() ).setMargins( 0, ImmersionBar.getStatusBarHeight( requireContext() ), 0, 0 );
+        binding.featureButton.setOnClickListener( new NavClickListener( this, 1 ) );
         binding.entryButton.setOnClickListener( new EntryClickListener( this, 1 ) );
         binding.toolButton.setOnClickListener( new ToolClickListener( this, 2 ) );
         binding.actionButton.setOnClickListener( new ActionClickListener( this, 0 ) );
@@ -301,33 +301,33 @@ public  class Fragment_Home extends BaseFragment {
         batteryIntentFilter.addAction( "android.intent.action.BATTERY_CHANGED" );
         this.requireContext().registerReceiver( this.temperatureReceiver, batteryIntentFilter );
 
-        if ( DeviceState.is_charging() ) {
+        if ( CleanTasks.is_charging() ) {
             binding.batteryText.setVisibility( View.VISIBLE );
         } else {
             binding.batteryText.setVisibility( View.GONE );
         }
 
-        int status = ScanRegistry.status;
-        ScanRegistry.Holder.INSTANCE.register( new HomeScanCallback( this, 4 ) );
+        int status = TaskRunner.MODE;
+        TaskRunner.Holder.INSTANCE.execute( new HomeScanCallback( this, 4 ) );
 
         // Five feature items with types 1 to 5. They are appended to items, which is what the
         // scanner is given.
-        final ArrayList < FeatureItem > appLoad = new ArrayList<>();
-        appLoad.add( new FeatureItem( this.getString( 2131886234 ), 1, 2131689488, 2131689489 ) );
-        appLoad.add( new FeatureItem( this.getString( 2131886088 ), 2, 2131689485, 2131689486 ) );
-        appLoad.add( new FeatureItem( this.getString( 2131886082 ), 3, 2131689482, 2131689483 ) );
-        appLoad.add( new FeatureItem( this.getString( 2131886124 ), 4, 2131689494, 2131689495 ) );
-        appLoad.add( new FeatureItem( this.getString( 2131886116 ), 5, 2131689491, 2131689492 ) );
+        final ArrayList < ScanEntry > appLoad = new ArrayList<>();
+        appLoad.add( new ScanEntry( this.getString( 2131886234 ), 1, 2131689488, 2131689489 ) );
+        appLoad.add( new ScanEntry( this.getString( 2131886088 ), 2, 2131689485, 2131689486 ) );
+        appLoad.add( new ScanEntry( this.getString( 2131886082 ), 3, 2131689482, 2131689483 ) );
+        appLoad.add( new ScanEntry( this.getString( 2131886124 ), 4, 2131689494, 2131689495 ) );
+        appLoad.add( new ScanEntry( this.getString( 2131886116 ), 5, 2131689491, 2131689492 ) );
         items.addAll( appLoad );
-        scanner = new PathScanner();
-        scanner.listener = new PathScanner.Listener() {
+        scanner = new JunkScanner();
+        scanner.listener = new JunkScanner.Listener() {
             @Override
-            public void onScanStopped() {
+            public void onCategoryFinished() {
 
             }
 
             @Override
-            public void onFinished() {
+            public void onScanFinished() {
                 binding.scanStatusText.setText( 2131886204 );
                 // 20 entries or fewer shows the small result animation; 21 or more shows the large
                 // one.
@@ -339,15 +339,15 @@ public  class Fragment_Home extends BaseFragment {
                     binding.largeResultAnimation.setVisibility( View.VISIBLE );
                 }
                 binding.scanAnimation.setRepeatCount( LottieDrawable.INFINITE );
-                binding.scanAnimation.interested();
-                // The sticky store is keyed by EventHub.Event.class, so it keeps only the latest
+                binding.scanAnimation.playAnimation();
+                // The sticky store is keyed by EventBusHolder.BusEvent.class, so it keeps only the latest
                 // Event of any name. Each new sticky event replaces the previous one.
                 final Long size = totalSize;
-                final museum.tied_2 bus = EventHub.BUS;
-                final EventHub.Event event = new EventHub.Event( "event_cleansize_notify", size );
+                final museum.tied_2 bus = EventBusHolder.eventBus;
+                final EventBusHolder.BusEvent event = new EventBusHolder.BusEvent( "event_cleansize_notify", size );
                 // keep the event as sticky, then post it
                 synchronized ( bus.tied ) {
-                    bus.tied.put( EventHub.Event.class, event );
+                    bus.tied.put( EventBusHolder.BusEvent.class, event );
                 }
                 bus.sparc( event );
             }
@@ -363,14 +363,14 @@ public  class Fragment_Home extends BaseFragment {
                 // current sum, not a running delta. long covers totals above int range: 1.5 GB
                 // plus 1 GB is about 2.7e9 bytes, over Integer.MAX_VALUE.
                 long sum = 0;
-                for ( final FeatureItem item : items ) {
+                for ( final ScanEntry item : items ) {
                     sum += item.size;
                 }
                 totalSize = sum;
             }
 
             @Override
-            public void onScanUpdated() {
+            public void onRefresh() {
 
             }
 
@@ -380,11 +380,11 @@ public  class Fragment_Home extends BaseFragment {
             }
         };
         final Context context = requireContext();
-        final String[] required = AppPermissions.REQUIRED;
+        final String[] required = StoragePermissions.STORAGE_PERMISSIONS;
         // Scans right away if permissions are already held. Otherwise request code 100 must match
         // the @PermissionYes and @PermissionNo handlers in this class.
         if ( PermissionHelper.hasPermissions( context, required ) ) {
-            scanner.scan( items );
+            scanner.start( items );
         } else {
             final PermissionRequest request = new PermissionRequest( this );
             request.requestCode = 100;
@@ -398,7 +398,7 @@ public  class Fragment_Home extends BaseFragment {
      */
     @PermissionYes( 100 )
     public void getLocationYes( final List<String> permissions ) {
-        scanner.scan( items );
+        scanner.start( items );
     }
 
     @Override
@@ -424,7 +424,7 @@ public  class Fragment_Home extends BaseFragment {
                 // The level stays 0 if the extra is missing. Other actions keep the last value.
                 this.level = intent.getIntExtra( "level", 0 );
             }
-            AppDirInfo currentApp = DeviceState.currentApp;
+            AppDirInfo currentApp = CleanTasks.currentAppDir;
             // Shows the raw level extra followed by %, so 57 becomes "57%".
             binding.batteryText.setText( this.level + "%" );
         }
@@ -434,8 +434,8 @@ public  class Fragment_Home extends BaseFragment {
         @Override
         public final void onReceive( final Context context, final Intent intent ) {
             // Integer division truncates, so an extra of 357 stores 35. A missing extra stores 0.
-            // The value goes into the shared static field DeviceState.batteryTemperature.
-            DeviceState.batteryTemperature = intent.getIntExtra( "temperature", 0 ) / 10;
+            // The value goes into the shared static field CleanTasks.batteryTemperature.
+            CleanTasks.batteryTemperature = intent.getIntExtra( "temperature", 0 ) / 10;
         }
     }
 

@@ -1,8 +1,6 @@
 package com.pribeno.booster.activity.main;
 
-import actions.EntryClickAction;
-
-import analytics.EventLogger;
+import million.Helpers;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,14 +15,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseFragment;
 import com.pribeno.booster.databinding.FragmentMineBinding;
 import com.pribeno.booster.tools.eventbus.BindEventBus;
 
-import helpers.EntryClickListener;
-import helpers.EntryClickRouter;
+import employees.ClickHandler;
+import employees.GuideClickListener;
+
+import garderix.MultiClickListener;
 
 import listeners.EntryClickHandler;
+
+import shemales.EventBusHolder;
+
+import util.AppUtils;
+
+import xhtml.SwitchPromptDialog;
 
 /**
  * Tab fragment that shows the last reported clean size, taken from a sticky bus event, and wires
@@ -73,12 +80,12 @@ public class Fragment_Mine extends BaseFragment {
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            EventLogger.log("me_page");
+            Helpers.logEventNoParams("me_page");
         }
     }
     @Override
-    public final void onStickyEvent(events.AppEvents.StickyEvent stickyEvent) {
-        if ("event_cleansize_notify".equals(stickyEvent.key)) {
+    public final void onStickyEvent(EventBusHolder.BusEvent stickyEvent) {
+        if ("event_cleansize_notify".equals(stickyEvent.name)) {
             // For this key, data must be a non-null Long, since a null fails when unboxed.
             cleanSize = ((Long)stickyEvent.data);
             refreshCleanSize();
@@ -88,7 +95,7 @@ public class Fragment_Mine extends BaseFragment {
         // A sticky event can arrive before the view exists. The size is kept in cleanSize and
         // shown later by onViewCreated.
         if (binding == null || binding.sizeValue == null) return;
-        String[] parts = sizes.SizeFormatter.formatParts(cleanSize);
+        String[] parts = AppUtils.formatSize(cleanSize);
         binding.sizeValue.setText(parts[0]);
         binding.sizeUnit.setText(parts[1]);
     }
@@ -101,20 +108,20 @@ public class Fragment_Mine extends BaseFragment {
         // The top margin clears the status bar. For example, a 48px bar plus 24dp at density 2
         // (48px) gives 96px; the sides get 22dp each.
         params.setMargins(
-                display.DisplayUtils.dpToPx(requireContext(), 22),
-                display.DisplayUtils.getStatusBarHeight(requireContext()) + display.DisplayUtils.dpToPx(requireContext(), 24),
-                display.DisplayUtils.dpToPx(requireContext(), 22),
+                SwitchPromptDialog.dpToPx(requireContext(), 22),
+                ImmersionBar.getStatusBarHeight(requireContext()) + SwitchPromptDialog.dpToPx(requireContext(), 24),
+                SwitchPromptDialog.dpToPx(requireContext(), 22),
                 0
         );
 
 
-        binding.firstEntry.setOnClickListener(new EntryClickAction(this,1));
+        binding.firstEntry.setOnClickListener(new GuideClickListener(this,1));
         binding.secondEntry.setOnClickListener(new EntryClickHandler(this,2));
         // The row is hidden but still gets a listener, so only its visibility needs to change to
         // enable it.
         binding.hiddenEntry.setVisibility(View.GONE);
-        binding.hiddenEntry.setOnClickListener(new EntryClickListener(this,1));
-        binding.lastEntry.setOnClickListener(new EntryClickRouter(this,1));
+        binding.hiddenEntry.setOnClickListener(new ClickHandler(this,1));
+        binding.lastEntry.setOnClickListener(new MultiClickListener(this,1));
         refreshCleanSize();
 
     }

@@ -35,22 +35,27 @@ import com.pribeno.booster.base.BaseFragment;
 import com.pribeno.booster.databinding.FragmentToolBinding;
 import com.pribeno.booster.tools.eventbus.BindEventBus;
 
-import common.ResStrings;
 import common.StorageAccess;
 
 import comparators.AppDirComparator;
 
-import dialogs.StoragePermissionDialog;
+import demonstrates.ScanConfig;
 
-import helpers.NotificationAccess;
+import employees.NotificationPrefs;
 
 import java.util.ArrayList;
 
 import model.AppCleanItem;
 
-import scan.AppDirScanner;
+import scanning.InterstitialManager;
 
 import textutil.TextJoiner;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+import wifi.ResUtils;
+
+import xhtml.SwitchPromptDialog;
 
 import toolclicks.PrimaryEntryClickListener;
 import toolclicks.SecondaryEntryClickListener;
@@ -136,7 +141,7 @@ public class Fragment_Tool extends BaseFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.header.getLayoutParams();
-        layoutParams.setMargins(0, display.DisplayUtils.getStatusBarHeight(getContext()), 0,0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(getContext()), 0,0);
         binding.primaryEntry.setOnClickListener(new PrimaryEntryClickListener(this));
         binding.secondaryEntry.setOnClickListener(new SecondaryEntryClickListener(this));
         updateAppList();
@@ -144,8 +149,8 @@ public class Fragment_Tool extends BaseFragment {
         setupNotificationClicks();
         // Interstitials for the notification and uninstall positions are requested here, before
         // those entries are used.
-        adload.InterstitialPreloader.getInstance().preload(GameApplication.INSTANCE, InterPos.Notification);
-        adload.InterstitialPreloader.getInstance().preload(GameApplication.INSTANCE, InterPos.Uninstall);
+        InterstitialManager.getInstance().preload(GameApplication.INSTANCE, InterPos.Notification);
+        InterstitialManager.getInstance().preload(GameApplication.INSTANCE, InterPos.Uninstall);
     }
 
     @Override
@@ -171,7 +176,7 @@ public class Fragment_Tool extends BaseFragment {
                 if (StorageAccess.isGranted()) {
                     CleanBigFileActivity.open(getContext());
                 }else {
-                    new StoragePermissionDialog(getContext(), new ScanListener() {
+                    new SwitchPromptDialog(getContext(), new ScanListener() {
                         @Override
                         public void onConfirm() {
                             // Each request code is matched in onActivityResult, which opens the
@@ -188,7 +193,7 @@ public class Fragment_Tool extends BaseFragment {
                 if (StorageAccess.isGranted()) {
                     CleanPhotoActivity.open(getContext());
                 }else {
-                    new StoragePermissionDialog(getContext(), new ScanListener() {
+                    new SwitchPromptDialog(getContext(), new ScanListener() {
                         @Override
                         public void onConfirm() {
                             requestAllFilesAccess(1006);
@@ -226,11 +231,11 @@ public class Fragment_Tool extends BaseFragment {
         // Opens the system all-files-access page for this app, chosen by a "package:" URI with its
         // own package name.
         Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-        intent.setData(Uri.parse(stringutil.Builders.of("package:").append(getContext().getPackageName()).toString()));
+        intent.setData(Uri.parse(charlestonbubble.StringBuilders.of("package:").append(getContext().getPackageName()).toString()));
         startActivityForResult(intent, code);
     }
     public final void updateAppList() {
-        ArrayList<AppDirInfo> appDirInfos = AppDirScanner.getInstance().appDirs;
+        ArrayList<AppDirInfo> appDirInfos = ScanConfig.getInstance().results;
         if (appDirInfos != null) {
             // Sorts the scanner's own list in place, so other holders of that list see the new
             // order too.
@@ -257,12 +262,12 @@ public class Fragment_Tool extends BaseFragment {
             // 3. 将 AppDirInfo 的数据赋值到 AppCleanItem 对象中
             appPackageInfo.dirInfo = appDirInfo; // 保存原始数据
             appPackageInfo.packageName = appDirInfo.packageName;
-            appPackageInfo.title = appDirInfo.appName + " " + ResStrings.get(2131886239);
+            appPackageInfo.title = appDirInfo.appName + " " + ResUtils.getString(2131886239);
 
             String string = appDirInfo.sizeText;
-            String string2 = ResStrings.get(2131886167);
-            String string3 = ResStrings.get(2131886168);
-            String string4 = ResStrings.get(2131886169);
+            String string2 = ResUtils.getString(2131886167);
+            String string3 = ResUtils.getString(2131886168);
+            String string4 = ResUtils.getString(2131886169);
             // The size sits in red between the first two strings. For example, sizeText "120 MB"
             // becomes the first string, then "<font color='#FA2929'> 120 MB </font>", then the
             // second and third strings. sizeText is inserted into the HTML as is.
@@ -317,18 +322,16 @@ public class Fragment_Tool extends BaseFragment {
             // A new adapter is built on every call and replaces the previous one on the list.
             adapter = new AppListCleanAdpater(getContext());
             adapter.items.clear();
-            adapter.selectedItems.clear();
+            adapter.boundPositions.clear();
             adapter.items.addAll(appPreviewList); // 只包含 预览项
             adapter.notifyDataSetChanged();
             adapter.listener = new ScanListener() {
                 @Override
-                public void onItemClick() {
+                public void onAppClick() {
                     if (StorageAccess.isGranted()) {
                         AppSingleCleanActivity.open(getContext());
                     }else {
-                        // Inside this anonymous listener, this refers to the listener and not to
-                        // the fragment.
-                        new StoragePermissionDialog(getContext(), new AppSingleCleanPermissionCallback(this)).show();
+                        new SwitchPromptDialog(getContext(), new ToolScanListener(Fragment_Tool.this)).show();
                     }
                 }
             };
@@ -337,7 +340,7 @@ public class Fragment_Tool extends BaseFragment {
             ViewGroup.LayoutParams layoutParams2 = binding.appList .getLayoutParams();
             // The list is sized to exactly its preview rows at 60dp each. For example, four rows
             // at density 2 give 4 × 120px = 480px.
-            int size = appPreviewList.size() * display.DisplayUtils.dpToPx(getContext(), 60);
+            int size = appPreviewList.size() * SwitchPromptDialog.dpToPx(getContext(), 60);
             layoutParams2.height = size;
             binding.appList .setLayoutParams(layoutParams2);
 
@@ -347,7 +350,7 @@ public class Fragment_Tool extends BaseFragment {
                     if (StorageAccess.isGranted()) {
                         AppListCleanActivity.open(getContext(),selectedApps);
                     }else {
-                        new StoragePermissionDialog(getContext(), new ScanListener() {
+                        new SwitchPromptDialog(getContext(), new ScanListener() {
                             @Override
                             public void onConfirm() {
                                 requestAllFilesAccess(1007);
@@ -366,11 +369,11 @@ public class Fragment_Tool extends BaseFragment {
                 // The checks run in order. Without access the guide opens. If access is there and
                 // isEnabled holds, the list opens. Otherwise the stored flag chooses between the
                 // guide and the settings screen.
-                if (!NotificationAccess.isGranted(getActivity())) {
+                if (!NotificationPrefs.isNotificationListenerEnabled(getActivity())) {
                     NotificationGuideActivity.startActivity(getActivity());
                     return;
                 }
-                if (NotificationAccess.isEnabled(getActivity())) {
+                if (NotificationPrefs.isTakeOverEnabled(getActivity())) {
                     NotificationListActivity.startActivity(getActivity());
                     return;
                 }

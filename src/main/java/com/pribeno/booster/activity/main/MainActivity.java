@@ -2,7 +2,7 @@ package com.pribeno.booster.activity.main;
 
 import adventure.PackageScanTask;
 
-import garderix.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import android.content.Context;
 import android.os.Environment;
@@ -18,9 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import bondage.Strings;
-
-import com.google.android.material.R;
+import com.pribeno.booster.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.activity.appclean.CleanActivity;
 import com.pribeno.booster.activity.function.specificclean.util.SearchThreadPool;
@@ -31,16 +29,16 @@ import com.pribeno.booster.databinding.ActivityMainBinding;
 
 import cook.ScanListener;
 
-import demonstrates.BoostManager;
+import demonstrates.ScanConfig;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import million.EventTracker;
+import million.Helpers;
 
 import scanning.NativeAdManager;
 
-import xhtml.ExitDialog;
+import xhtml.NativeAdDialog;
 
 /**
  * Hosts three tabs (home, tool, mine) in one container. Tabs are switched by show/hide rather than
@@ -160,7 +158,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            new ExitDialog(this, new ScanListener() {
+            new NativeAdDialog(this, new ScanListener() {
                 @Override
                 public void onConfirm() {
                     CleanActivity.open(MainActivity.this);
@@ -188,7 +186,7 @@ public class MainActivity extends BaseActivity {
         // hide(currentFragment).
         binding.llHome.setOnClickListener(v -> showHomeTab());
         binding.llMine.setOnClickListener(v -> {
-            EventTracker.track("me.tab");
+            Helpers.logEventNoParams("me.tab");
             // Reuse a fragment the FragmentManager already holds under the class-name tag, so a
             // restored instance is not added a second time.
             if (mineFragment == null) {
@@ -245,7 +243,7 @@ public class MainActivity extends BaseActivity {
             updateTabIcons(2);
         });
         binding.llTool.setOnClickListener(v -> {
-            EventTracker.track("me.tab");
+            Helpers.logEventNoParams("me.tab");
             // Same lookup-before-create rule as the mine tab, keyed by Fragment_Tool's simple
             // name.
             if (toolFragment == null) {
@@ -291,11 +289,11 @@ public class MainActivity extends BaseActivity {
         // Sets currentFragment before either tab handler can run.
         showHomeTab();
 
-        BoostManager boostManager = BoostManager.getInstance();
+        ScanConfig boostManager = ScanConfig.getInstance();
         Context context = getApplicationContext();
         // Reset before the scan tasks below are queued, so results from an earlier initView are
         // dropped.
-        boostManager.scanResults = new ArrayList<>();
+        boostManager.results = new ArrayList<>();
 
 //        找出数据目录存在的应用
         ArrayList<String> list = new ArrayList<>();
@@ -309,7 +307,7 @@ public class MainActivity extends BaseActivity {
             // Only packages from this array resource whose data directory exists are kept.
             String[] packageNameArray = context.getResources().getStringArray(2130903043);
             for (String packageName : packageNameArray) {
-                File dataFile = new File(Strings.concat(externalStoragePath, packageName));
+                File dataFile = new File(externalStoragePath + packageName);
                 if (dataFile.exists()) {
                     list.add(packageName);
                 }
@@ -329,7 +327,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        NativeAdManager.getInstance().loadAd(this, NativePos.Exit);
+        NativeAdManager.getInstance().preload(this, NativePos.Exit);
     }
 
     //启动主界面

@@ -1,6 +1,6 @@
 package com.pribeno.booster.activity.main;
 
-import garderix.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,11 +17,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityNotifySettingBinding;
 
-import lower.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import million.EventTracker;
+import million.Helpers;
 
-import quotes.SpUtils;
+import quotes.PreferenceStore;
 
 /**
  * Nine notification switches. Each is mirrored in a boolean field and saved in SpUtils under its
@@ -125,17 +125,17 @@ public class NotifySettingActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        notifyCharging = SpUtils.getInstance().getBoolean("notify_charging", true);
-        notifyUninstall = SpUtils.getInstance().getBoolean("notify_uninstall", true);
-        notifyInstall = SpUtils.getInstance().getBoolean("notify_install", true);
-        notifyBoost = SpUtils.getInstance().getBoolean("notify_boost", true);
-        notifyBattery = SpUtils.getInstance().getBoolean("notify_battery", true);
-        notifyOverheating = SpUtils.getInstance().getBoolean("notify_overheating", true);
+        notifyCharging = PreferenceStore.getInstance().getBoolean("notify_charging", true);
+        notifyUninstall = PreferenceStore.getInstance().getBoolean("notify_uninstall", true);
+        notifyInstall = PreferenceStore.getInstance().getBoolean("notify_install", true);
+        notifyBoost = PreferenceStore.getInstance().getBoolean("notify_boost", true);
+        notifyBattery = PreferenceStore.getInstance().getBoolean("notify_battery", true);
+        notifyOverheating = PreferenceStore.getInstance().getBoolean("notify_overheating", true);
         // The key is "notify_lowstorage" with no underscore before "storage"; the click handler
         // must write exactly this string.
-        notifyLowStorage = SpUtils.getInstance().getBoolean("notify_lowstorage", true);
-        notifyCache = SpUtils.getInstance().getBoolean("notify_cache", true);
-        notifyAntivirus = SpUtils.getInstance().getBoolean("notify_antivirus", true);
+        notifyLowStorage = PreferenceStore.getInstance().getBoolean("notify_lowstorage", true);
+        notifyCache = PreferenceStore.getInstance().getBoolean("notify_cache", true);
+        notifyAntivirus = PreferenceStore.getInstance().getBoolean("notify_antivirus", true);
 
         // 2131689596 is the icon for an enabled switch and 2131689595 for a disabled one, both
         // here and in every click handler; change them in both places together.
@@ -196,11 +196,11 @@ public class NotifySettingActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        EventTracker.track("notset_page");
+        Helpers.logEventNoParams("notset_page");
         // The title bar's top margin is then set to the status bar height. setMargins also sets
         // the left, right and bottom margins to zero.
         ImmersionBar.with(this).statusBarDarkFont(false, 1.0f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         binding.ivBack.setOnClickListener(v -> finish());
 
@@ -214,7 +214,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyCharging = true;
                 binding.ivCharging.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_charging", notifyCharging);
+            PreferenceStore.getInstance().putBoolean("notify_charging", notifyCharging);
         });
 
         // Writes "notify_uninstall".
@@ -226,7 +226,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyUninstall = true;
                 binding.ivUninstall.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_uninstall", notifyUninstall);
+            PreferenceStore.getInstance().putBoolean("notify_uninstall", notifyUninstall);
         });
 
         // Writes "notify_install".
@@ -238,7 +238,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyInstall = true;
                 binding.ivInstall.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_install", notifyInstall);
+            PreferenceStore.getInstance().putBoolean("notify_install", notifyInstall);
         });
 
         // Writes "notify_boost".
@@ -250,7 +250,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyBoost = true;
                 binding.ivBoost.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_boost", notifyBoost);
+            PreferenceStore.getInstance().putBoolean("notify_boost", notifyBoost);
         });
 
         // Writes "notify_battery".
@@ -262,7 +262,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyBattery = true;
                 binding.ivBattery.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_battery", notifyBattery);
+            PreferenceStore.getInstance().putBoolean("notify_battery", notifyBattery);
         });
 
         // Writes "notify_overheating".
@@ -274,7 +274,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyOverheating = true;
                 binding.ivOverheating.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_overheating", notifyOverheating);
+            PreferenceStore.getInstance().putBoolean("notify_overheating", notifyOverheating);
         });
 
         // Writes "notify_lowstorage", the same unusual spelling read in initData.
@@ -286,7 +286,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyLowStorage = true;
                 binding.ivLowStorage.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_lowstorage", notifyLowStorage);
+            PreferenceStore.getInstance().putBoolean("notify_lowstorage", notifyLowStorage);
         });
 
         // Writes "notify_cache".
@@ -298,7 +298,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyCache = true;
                 binding.ivCache.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_cache", notifyCache);
+            PreferenceStore.getInstance().putBoolean("notify_cache", notifyCache);
         });
         // Writes "notify_antivirus".
         binding.ivAntivirus.setOnClickListener(v -> {
@@ -309,7 +309,7 @@ public class NotifySettingActivity extends BaseActivity {
                 notifyAntivirus = true;
                 binding.ivAntivirus.setImageResource(2131689596);
             }
-            SpUtils.getInstance().putBoolean("notify_antivirus", notifyAntivirus);
+            PreferenceStore.getInstance().putBoolean("notify_antivirus", notifyAntivirus);
         });
     }
 }

@@ -1,6 +1,6 @@
 package com.pribeno.booster.activity.main;
 
-import garderix.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,12 +14,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.pribeno.booster.R;
+import com.pribeno.booster.activity.WebActivity;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivitySettingBinding;
 
-import lower.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import million.EventTracker;
+import million.Helpers;
+
+import wifi.LocaleUtil;
+
+import xhtml.LanguageDialog;
 
 /**
  * Settings screen with back, privacy policy, feedback and usage entries.
@@ -82,17 +88,21 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        EventTracker.track("set.page");
+        Helpers.logEventNoParams("set.page");
         // Dark status-bar font; the title bar margin below makes room for the status bar.
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         binding.back.setOnClickListener(v -> finish());
         // The privacy entry is hidden, but its listener is still attached, so making it visible
         // again restores the navigation.
         binding.privacyPolicy.setVisibility(View.GONE);
-        binding.privacyPolicy.setOnClickListener(v -> PrivatePolicyActivity.open(SettingActivity.this));
+        binding.privacyPolicy.setOnClickListener(v -> WebActivity.open(SettingActivity.this));
         binding.feedback.setOnClickListener(v -> FeedbackActivity.open(SettingActivity.this));
         binding.canUse.setOnClickListener(v -> CanuseActivity.open(SettingActivity.this, false, null));
+        // The language row opens the dialog with the language in use marked (no row when it is
+        // not one of the five).
+        findViewById(R.id.settingLanguage).setOnClickListener(v -> new LanguageDialog(this, this,
+                java.util.Arrays.asList("zh", "en", "fr", "es", "pt").indexOf(LocaleUtil.getLocale().getLanguage())).show());
     }
 }

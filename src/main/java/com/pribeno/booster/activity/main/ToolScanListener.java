@@ -6,15 +6,15 @@ import cook.ScanListener;
  * Only onCancel is overridden; onConfirm keeps ScanListener's behavior.
  */
 public final class ToolScanListener extends ScanListener {
-    public final Fragment_Tool.ItemClickHandler handler;
+    public final Fragment_Tool handler;
 
-    public ToolScanListener(Fragment_Tool.ItemClickHandler handler) {
+    public ToolScanListener(Fragment_Tool handler) {
         this.handler = handler;
     }
 
     @Override
     public void onCancel() {
-        // Cancel starts function 1008 on the outer Fragment_Tool.
-        this.handler.this$0.startFunction(1008);
+        // Cancel asks for all-files access with request 1008 on the Fragment_Tool.
+        this.handler.requestAllFilesAccess(1008);
     }
 }

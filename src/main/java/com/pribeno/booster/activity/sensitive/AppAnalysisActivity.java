@@ -1,6 +1,8 @@
 package com.pribeno.booster.activity.sensitive;
 
-import advisory.AnalysisResultRunnable;
+import navigation.ActivityLauncher;
+
+import advisory.AppAnalysisUiSetup;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -32,12 +34,12 @@ import hiking.ItemsLoadedListener;
 
 import java.util.ArrayList;
 
-import quotes.RandomUtils;
+import quotes.AppUtils;
 
 import scanning.NativeAdManager;
 
 /**
- * Screen for a single app, chosen by shared.AppState.analysisPackageName: a loading page shows
+ * Screen for a single app, chosen by bl.AppConstants.TARGET_PACKAGE: a loading page shows
  * while the app list is read, then a result page replaces it.
  */
 public class AppAnalysisActivity extends BaseActivity {
@@ -56,7 +58,7 @@ public class AppAnalysisActivity extends BaseActivity {
     /**
      * Stays null until a matching entry arrives from the loader.
      */
-    public SensitiveAppBean selectedApp;
+    public SensitiveAppBean appInfo;
     public NativeAd nativeAd;
 
     public AppAnalysisActivity() {
@@ -66,7 +68,7 @@ public class AppAnalysisActivity extends BaseActivity {
     }
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, AppAnalysisActivity.class);
+        ActivityLauncher.start(context, AppAnalysisActivity.class);
     }
 
     /**
@@ -235,7 +237,7 @@ public class AppAnalysisActivity extends BaseActivity {
         if (state == 1) {
             // With no package name, nothing is loaded or scheduled, and the loading page is not
             // shown.
-            if (TextUtils.isEmpty(shared.AppState.analysisPackageName)) {
+            if (TextUtils.isEmpty(bl.AppConstants.TARGET_PACKAGE)) {
                 return;
             }
             frederick.CleanPref cleanPref = frederick.CleanPref.getInstance();
@@ -246,8 +248,8 @@ public class AppAnalysisActivity extends BaseActivity {
                         // Every entry is checked. If several share the package name, the last one
                         // wins.
                         for (int i = 0; i < bdHisAppList.size(); i++) {
-                            if (((SensitiveAppBean) bdHisAppList.get(i)).packageName.equals(shared.AppState.analysisPackageName)) {
-                                selectedApp = (SensitiveAppBean) bdHisAppList.get(i);
+                            if (((SensitiveAppBean) bdHisAppList.get(i)).packageName.equals(bl.AppConstants.TARGET_PACKAGE)) {
+                                appInfo = (SensitiveAppBean) bdHisAppList.get(i);
                                 loaded = true;
                             }
                         }
@@ -264,16 +266,16 @@ public class AppAnalysisActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    handler.postDelayed(new advisory.AnalysisFinishRunnable(AppAnalysisActivity.this), 200);
+                    handler.postDelayed(new advisory.AppAnalysisHighlightWaiter(AppAnalysisActivity.this), 200);
                 }
-            }, RandomUtils.randomDelay(3000, 1000));
+            }, AppUtils.randomInRange(3000, 1000));
         } else if (state == 2) {
-            binding.loadingAnimation.sparc();
+            binding.loadingAnimation.cancelAnimation();
             binding.loadingLayout.setVisibility(View.GONE);
             binding.resultLayout.setVisibility(View.VISIBLE);
             // runOnUiThread runs the runnable at once when already on the main thread and posts it
             // otherwise.
-            runOnUiThread(new AnalysisResultRunnable(this));
+            runOnUiThread(new AppAnalysisUiSetup(this));
         }
     }
 
@@ -286,7 +288,7 @@ public class AppAnalysisActivity extends BaseActivity {
         // Each title bar gets a top margin equal to the status bar height, so it sits below the
         // bar. Both pages need this because either one may be visible.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
-        lp.setMargins(0, lower.ScreenUtils.getStatusBarHeight(AppAnalysisActivity.this), 0, 0);
+        lp.setMargins(0, ImmersionBar.getStatusBarHeight(AppAnalysisActivity.this), 0, 0);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +297,7 @@ public class AppAnalysisActivity extends BaseActivity {
         });
 
         ViewGroup.MarginLayoutParams lp3 = (ViewGroup.MarginLayoutParams) binding.resultTitleBar.getLayoutParams();
-        lp3.setMargins(0, lower.ScreenUtils.getStatusBarHeight(AppAnalysisActivity.this), 0, 0);
+        lp3.setMargins(0, ImmersionBar.getStatusBarHeight(AppAnalysisActivity.this), 0, 0);
         binding.resultBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -305,7 +307,7 @@ public class AppAnalysisActivity extends BaseActivity {
 
         // The ad request starts before the loading state, so it runs while the scan is shown.
         NativeAdManager nativeAdManager = NativeAdManager.getInstance();
-        nativeAdManager.loadAd(AppAnalysisActivity.this, NativePos.Complete);
+        nativeAdManager.preload(AppAnalysisActivity.this, NativePos.Complete);
 
         // Must come last: state 1 reads binding, handler and the package name set up before this
         // point.

@@ -1,6 +1,8 @@
 package com.pribeno.booster.activity.sensitive;
 
-import advisory.SensitiveFinishRunnable;
+import navigation.ActivityLauncher;
+
+import advisory.SensitiveHighlightWaiter;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -31,7 +33,7 @@ import hiking.ItemsLoadedListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import quotes.RandomUtils;
+import quotes.AppUtils;
 
 /**
  * Lists apps from the loader: a loading page is shown first, and a result page replaces it after a
@@ -48,11 +50,11 @@ public class SensitiveActivity extends BaseActivity {
     /**
      * Replaced wholesale by the list the loader delivers.
      */
-    public List<SensitiveAppBean> appBeans = new ArrayList<>();
+    public List<SensitiveAppBean> sensitiveApps = new ArrayList<>();
     public boolean loaded = false;
 
     public static void open(Context context) {
-        garderix.ActivityStarter.start(context, SensitiveActivity.class);
+        ActivityLauncher.start(context, SensitiveActivity.class);
     }
 
     /**
@@ -144,7 +146,7 @@ public class SensitiveActivity extends BaseActivity {
                 public void onItemsLoaded(ArrayList bdHisAppList) {
                     // The list is taken as delivered, and loaded becomes true even when it is
                     // empty.
-                    appBeans = bdHisAppList;
+                    sensitiveApps = bdHisAppList;
                     loaded = true;
                 }
             };
@@ -157,15 +159,15 @@ public class SensitiveActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    handler.postDelayed(new SensitiveFinishRunnable(SensitiveActivity.this), 200);
+                    handler.postDelayed(new SensitiveHighlightWaiter(SensitiveActivity.this), 200);
                 }
-            }, RandomUtils.randomDelay(3000, 1000));
+            }, AppUtils.randomInRange(3000, 1000));
         } else if (state == 2) {
             binding.adapter.setVisibility(View.GONE);
             binding.resultLayout.setVisibility(View.VISIBLE);
             // runOnUiThread runs the runnable at once when already on the main thread and posts it
             // otherwise.
-            runOnUiThread(new advisory.SensitiveResultRunnable(this));
+            runOnUiThread(new advisory.SensitiveListSetup(this));
         }
     }
 
@@ -178,7 +180,7 @@ public class SensitiveActivity extends BaseActivity {
         // Both title bars are pushed below the status bar by its height, because either page may
         // be visible.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
-        lp.setMargins(0, lower.ScreenUtils.getStatusBarHeight(SensitiveActivity.this), 0, 0);
+        lp.setMargins(0, ImmersionBar.getStatusBarHeight(SensitiveActivity.this), 0, 0);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,7 +188,7 @@ public class SensitiveActivity extends BaseActivity {
             }
         });
         ViewGroup.MarginLayoutParams lp3 = (ViewGroup.MarginLayoutParams) binding.resultTitleBar.getLayoutParams();
-        lp3.setMargins(0, lower.ScreenUtils.getStatusBarHeight(SensitiveActivity.this), 0, 0);
+        lp3.setMargins(0, ImmersionBar.getStatusBarHeight(SensitiveActivity.this), 0, 0);
         binding.resultBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -2,9 +2,9 @@ package com.pribeno.booster.activity.sensitive;
 
 import appdetail.AppDetailHelper;
 
-import data.DataHolder;
+import bl.CleanTasks;
 
-import dialog.InfoDialog;
+import advisory.SensitiveInfoDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,12 +33,10 @@ import com.pribeno.booster.databinding.ActivitySensitiveInfoBinding;
 
 import java.util.List;
 
-import statusbar.StatusBarUtil;
-
-import resource.ResUtil;
+import wifi.ResUtils;
 
 /**
- * Shows the sensitive permissions of one app, taken from DataHolder.sensitiveAppBean, in two
+ * Shows the sensitive permissions of one app, taken from CleanTasks.sensitiveApp, in two
  * collapsible lists with a combined count in the summary line.
  */
 public class SensitiveInfoActivity extends BaseActivity {
@@ -175,7 +173,7 @@ public class SensitiveInfoActivity extends BaseActivity {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 1.0f)
                 .init();
-        ((ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams()).setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +184,7 @@ public class SensitiveInfoActivity extends BaseActivity {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new InfoDialog(SensitiveInfoActivity.this).show();
+                new SensitiveInfoDialog(SensitiveInfoActivity.this).show();
             }
         });
         // Each toggle flips only its own flag; refreshListVisibility then applies both flags, so
@@ -208,15 +206,15 @@ public class SensitiveInfoActivity extends BaseActivity {
         });
         // Set by open() just before the activity starts; the intent carries no extras, so this
         // screen has to be started through open().
-        appBean = DataHolder.sensitiveAppBean;
+        appBean = CleanTasks.sensitiveApp;
         binding.appIcon.setBackground(appBean.icon);
 
-        binding.appName.setText(appBean.appName);
+        binding.appName.setText(appBean.name);
         // Sum of both list sizes: 3 permissions and 2 apps give 5 in the summary. An empty list
         // gets no adapter and keeps its count text as inflated.
         int currentApps = 0;
-        if (!appBean.permList.isEmpty()) {
-            currentApps += appBean.permList.size();
+        if (!appBean.dangerous.isEmpty()) {
+            currentApps += appBean.dangerous.size();
             binding.permCount.setText(currentApps + "");
             SensitiveInfoAdpater adpater = new SensitiveInfoAdpater(this);
             binding.rvPermissions.setLayoutManager(new LinearLayoutManager(this));
@@ -224,7 +222,7 @@ public class SensitiveInfoActivity extends BaseActivity {
             // one instance serves both.
             binding.rvPermissions.addItemDecoration(spacesDecoration);
             binding.rvPermissions.setAdapter(adpater);
-            List<SensitivePermInfo> permInfos = this.appBean.permList;
+            List<SensitivePermInfo> permInfos = this.appBean.dangerous;
             adpater.dataList.clear();
             adpater.dataList.addAll(permInfos);
             adpater.notifyDataSetChanged();
@@ -241,14 +239,14 @@ public class SensitiveInfoActivity extends BaseActivity {
                 }
             });
         }
-        if (!appBean.appPermList.isEmpty()) {
-            binding.appPermCount.setText(appBean.appPermList.size() + "");
-            currentApps += appBean.appPermList.size();
+        if (!appBean.normal.isEmpty()) {
+            binding.appPermCount.setText(appBean.normal.size() + "");
+            currentApps += appBean.normal.size();
             SensitiveInfoAdpater adpater = new SensitiveInfoAdpater(this);
             binding.rvApps.setLayoutManager(new LinearLayoutManager(this));
             binding.rvApps.addItemDecoration(spacesDecoration);
             binding.rvApps.setAdapter(adpater);
-            List<SensitivePermInfo> permInfos = this.appBean.appPermList;
+            List<SensitivePermInfo> permInfos = this.appBean.normal;
             adpater.dataList.clear();
             adpater.dataList.addAll(permInfos);
             adpater.notifyDataSetChanged();
@@ -262,7 +260,7 @@ public class SensitiveInfoActivity extends BaseActivity {
             });
         }
         // Runs even when both lists are empty, giving a count of 0.
-        binding.permissionSummary.setText(String.format(ResUtil.getString(R.string.pattern_sensitive_permission), currentApps));
+        binding.permissionSummary.setText(String.format(ResUtils.getString(R.string.pattern_sensitive_permission), currentApps));
         // Both flags start false, so both lists open collapsed.
         refreshListVisibility();
     }
@@ -321,7 +319,7 @@ public class SensitiveInfoActivity extends BaseActivity {
     public static void open(Context context, SensitiveAppBean appBean) {
         Intent intent = new Intent(context, SensitiveInfoActivity.class);
         // The bean is handed over through a static holder, not through the intent
-        DataHolder.sensitiveAppBean = appBean;
+        CleanTasks.sensitiveApp = appBean;
         context.startActivity(intent);
     }
 }

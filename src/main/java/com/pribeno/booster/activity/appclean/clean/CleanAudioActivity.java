@@ -26,7 +26,7 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.constants.eenum.SoryType;
 import com.pribeno.booster.databinding.ActivityCleanaudioBinding;
 
-import callback.DeleteCallback;
+import subsection.SpecificInfoListener;
 
 import comparator.NameReverseComparator;
 import comparator.SizeComparator;
@@ -34,35 +34,33 @@ import comparator.SizeReverseComparator;
 import comparator.TimeComparator;
 import comparator.TimeReverseComparator;
 
-import delete.DeleteRunnable;
-import delete.DeleteTaskManager;
-import delete.FileDeleter;
+import demonstrates.AppDirScanner;
+import demonstrates.AudioRemoveTask;
+import demonstrates.ScanConfig;
 
-import dialog.DeleteDialog;
-import dialog.SortDialog;
+import xhtml.ConfirmDialog;
+import xhtml.SortDialog;
 
-import formatter.SizeFormatter;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import cook.ScanListener;
 
-import model.AudioGroup;
+import faith.FileGroup;
 
-import resource.ResUtil;
+import wifi.ResUtils;
 
-import sorting.NameComparator;
+import zoning.FileBeanComparator;
 
-import statusbar.StatusBarUtil;
 
-import util.DateUtil;
-import util.ThreadPoolManager;
+import quotes.TaskRunner;
 
 public class CleanAudioActivity
         extends BaseActivity {
     public ActivityCleanaudioBinding binding;
-    public ArrayList<AudioGroup> groupList = new ArrayList<>();
+    public ArrayList<FileGroup> groupList = new ArrayList<>();
     public Handler handler = new Handler(Looper.getMainLooper());
     public CleanAudioAdapter adapter;
     // 待删除音频文件信息集合
@@ -129,7 +127,7 @@ public class CleanAudioActivity
                 .init();
         // The title bar is pushed down by the status bar height so it is not drawn under the
         // status bar.
-        int margin = StatusBarUtil.getStatusBarHeight(this);
+        int margin = ImmersionBar.getStatusBarHeight(this);
         ((ViewGroup.MarginLayoutParams) binding.rlTitle.getLayoutParams()).setMargins(0, margin, 0, 0);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +137,7 @@ public class CleanAudioActivity
             }
         });
 
-        binding.tvTitle.setText(ResUtil.getString(R.string.resource__pagetitle_1) + " " + ResUtil.getString(R.string.resource__pagetitle_4));
+        binding.tvTitle.setText(ResUtils.getString(R.string.resource__pagetitle_1) + " " + ResUtils.getString(R.string.resource__pagetitle_4));
         binding.ivSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +159,7 @@ public class CleanAudioActivity
         adapter = new CleanAudioAdapter(this);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.listener = new ScanListener() {
+        adapter.scanListener = new ScanListener() {
             @Override
             public void onSearchResult(SearchForFileBean bean) {
                 // 用户选中或取消选中该条文件，将其存入/移出selectedList集合
@@ -177,13 +175,13 @@ public class CleanAudioActivity
             }
 
             @Override
-            public void onGroupCheck(int groupIndex) {
-                AudioGroup item = groupList.get(groupIndex);
+            public void onGroupSelectChanged(int groupIndex) {
+                FileGroup item = groupList.get(groupIndex);
                 // 选中或取消选中音频分组，将对应音频文件存入/移除selectedList列表
                 ArrayList files = item.files;
                 // Only files not yet in selectedList are added, so files picked one by one and
                 // then through their group are counted once.
-                if (item.checked) { // 选中时
+                if (item.allSelected) { // 选中时
                     for (SearchForFileBean file : (ArrayList<SearchForFileBean>) files) {
                         if (!selectedList.contains(file)) {
                             selectedList.add(file);
@@ -208,36 +206,36 @@ public class CleanAudioActivity
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DeleteDialog deleteDialog = new DeleteDialog(CleanAudioActivity.this, new ScanListener() {
+                ConfirmDialog deleteDialog = new ConfirmDialog(CleanAudioActivity.this, new ScanListener() {
                     @Override
                     public void onConfirm() {
                         try {
-                            DeleteTaskManager deleteTaskManager = DeleteTaskManager.getInstance();
+                            ScanConfig deleteTaskManager = ScanConfig.getInstance();
                             ArrayList filesToDelete = selectedList;
-                            DeleteCallback deleteCallback = new DeleteCallback() {
+                            SpecificInfoListener deleteCallback = new SpecificInfoListener() {
                                 @Override
-                                public void onDeleted(SpecificInfo specificInfo) {
+                                public void onInfo(SpecificInfo specificInfo) {
                                     // removeAll must run before selectedList is cleared, or
                                     // nothing would be taken out of audioList.
                                     audioList.removeAll(selectedList);
                                     selectedList.clear();
                                     // This callback may arrive off the main thread, so the UI
                                     // refresh is posted to the main handler.
-                                    handler.post(new DeleteCompleteRunnable(this));
+                                    handler.post(new CleanAudioFinishTask(CleanAudioActivity.this));
                                 }
                             };
-                            FileDeleter fileDeleter = deleteTaskManager.fileDeleter;
+                            AppDirScanner fileDeleter = deleteTaskManager.scanner;
                             // Without a fileDeleter the callback runs at once, so the lists are
                             // still updated even though no DeleteRunnable is started.
                             if (fileDeleter != null) {
-                                String deleteType = deleteTaskManager.deleteType;
-                                ArrayList scanList = deleteTaskManager.scanList;
-                                fileDeleter.callback = deleteCallback;
+                                String deleteType = deleteTaskManager.rootPath;
+                                ArrayList scanList = deleteTaskManager.results;
+                                fileDeleter.listener = deleteCallback;
                                 // Deletion runs on the search pool, not the UI thread.
                                 SearchThreadPool.executor.execute(
-                                        new DeleteRunnable(fileDeleter, filesToDelete, deleteType, scanList));
+                                        new AudioRemoveTask(fileDeleter, filesToDelete, deleteType, scanList));
                             } else {
-                                deleteCallback.onDeleted(null);
+                                deleteCallback.onInfo(null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -270,7 +268,7 @@ public class CleanAudioActivity
                 } else if (soryType == SoryType.Size_Reverse) {
                     Collections.sort(audioList, new SizeReverseComparator());
                 } else if (soryType == SoryType.Name) {
-                    Collections.sort(audioList, new NameComparator(1));
+                    Collections.sort(audioList, new FileBeanComparator(1));
                 } else if (soryType == SoryType.Name_Reverse) {
                     Collections.sort(audioList, new NameReverseComparator());
                 }
@@ -291,14 +289,14 @@ public class CleanAudioActivity
      */
     public static void updateDeleteButton(CleanAudioActivity groupListActivity) {
         if (groupListActivity.selectedList.isEmpty()) {
-            groupListActivity.binding.tvDelete.setText(ResUtil.getString(R.string.delete));
+            groupListActivity.binding.tvDelete.setText(ResUtils.getString(R.string.delete));
             groupListActivity.binding.tvDelete.setEnabled(false);
-            groupListActivity.binding.tvDelete.setBackgroundResource(R.drawable.gounrdway_btmcorner_btn_grey);
+            groupListActivity.binding.tvDelete.setBackgroundResource(R.drawable.bg_button_off);
         } else {
-            String[] memory = SizeFormatter.formatSize(groupListActivity.selectedSize);
-            groupListActivity.binding.tvDelete.setText(ResUtil.getString(R.string.delete) + " " + memory[0] + memory[1]);
+            String[] memory = AppUtils.formatSize(groupListActivity.selectedSize);
+            groupListActivity.binding.tvDelete.setText(ResUtils.getString(R.string.delete) + " " + memory[0] + memory[1]);
             groupListActivity.binding.tvDelete.setEnabled(true);
-            groupListActivity.binding.tvDelete.setBackgroundResource(R.drawable.gounrdway_btmcorner);
+            groupListActivity.binding.tvDelete.setBackgroundResource(R.drawable.bg_button_on);
         }
     }
 
@@ -308,8 +306,8 @@ public class CleanAudioActivity
         // order, so the sort applied before this call decides both the order of the groups and the
         // order of files inside each group.
         groupList.clear();
-        int poolSize = ThreadPoolManager.poolSize;
-        ThreadPoolManager.Holder.INSTANCE.execute(new Runnable() {
+        int poolSize = TaskRunner.MODE;
+        TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
 
@@ -317,10 +315,10 @@ public class CleanAudioActivity
                 // the first group with that day, so groups appear in the order their first file
                 // appears in audioList.
                 for (SearchForFileBean file : audioList) {
-                    long dayStart = DateUtil.getDayStart(file.modifyTime);
+                    long dayStart = quotes.AppUtils.normalizeToDay(file.lastModified);
                     boolean isHave = false;
-                    for (AudioGroup item : groupList) {
-                        if (item.date != dayStart) {
+                    for (FileGroup item : groupList) {
+                        if (item.day != dayStart) {
                             continue;
                         }
                         isHave = true;
@@ -330,18 +328,18 @@ public class CleanAudioActivity
                         // checkedSize counts only files already marked selected, so regrouping
                         // after a sort keeps each group's selected total.
                         if (file.selected) {
-                            item.checkedSize = item.checkedSize + file.size;
+                            item.selectedSize = item.selectedSize + file.size;
                         }
                         item.files.add(file);
                         break;
                     }
                     if (!isHave) {
-                        AudioGroup groupItem = new AudioGroup();
+                        FileGroup groupItem = new FileGroup();
                         groupItem.duration = file.size;
                         if (file.selected){
-                            groupItem.checkedSize = file.size;
+                            groupItem.selectedSize = file.size;
                         }
-                        groupItem.date = dayStart;
+                        groupItem.day = dayStart;
                         groupItem.files.add(file);
                         groupList.add(groupItem);
                     }
@@ -353,11 +351,11 @@ public class CleanAudioActivity
                     @Override
                     public void run() {
                         if (adapter != null) {
-                            adapter.dataList.clear();
-                            adapter.dataList.addAll(groupList);
+                            adapter.groups.clear();
+                            adapter.groups.addAll(groupList);
                             // dataChanged is set before notifyDataSetChanged so the adapter sees
                             // the new list as fresh when it rebinds.
-                            adapter.dataChanged = true;
+                            adapter.probability = true;
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -35,28 +35,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import ads.AdManager;
+import navigation.ActivityLauncher;
 
+import scanning.InterstitialManager;
+
+import urban.BigFileModeCallback;
+import urban.BigFileScanStarter;
+import urban.BigFileSelectListener;
 import urban.BigFileSortCallback;
-import callback.DeleteClickListener;
-import callback.FileCheckListener;
-import callback.ScanResultCallback;
-import callback.TypeSelectCallback;
+import urban.SelectedCountClickListener;
 
-import dialog.FileTypeDialog;
-import dialog.SortTypeDialog;
+import util.AppUtils;
 
-import format.FileSizeFormatter;
+import whereas.BigFileScanner;
 
-import model.ScanResult;
+import wifi.ResUtils;
 
-import navigation.ActivityStarter;
-
-import scan.BigFileScanner;
-
-import screen.ScreenUtil;
-
-import util.ResUtils;
+import xhtml.ItemChoiceDialog;
+import xhtml.SortDialog;
 
 /**
  * Screen for browsing, sorting and deleting large files found by a scan. The screen moves through
@@ -64,7 +60,7 @@ import util.ResUtils;
  */
 public class CleanBigFileActivity extends BaseActivity {
     public CleanBigfileAdpater adapter;
-    public long totalSize;
+    public long deletedSize;
     public ActivityBigFileBinding binding;
     /**
      * After the first refreshList this refers to BigFileManager's currentFiles list itself, not a
@@ -87,7 +83,7 @@ public class CleanBigFileActivity extends BaseActivity {
      * The activity is opened only through ActivityStarter with this class.
      */
     public static void open(Context mContext) {
-        ActivityStarter.start(mContext, CleanBigFileActivity.class);
+        ActivityLauncher.start(mContext, CleanBigFileActivity.class);
     }
 
     @Override
@@ -217,35 +213,35 @@ public class CleanBigFileActivity extends BaseActivity {
      * Steps: 1 is loading, 2 is result list, 3 is clean animation, 4 is animation finished. Any
      * other value changes nothing.
      */
-    public final void setupStep(int state) {
+    public final void showState(int state) {
         if (state == 1) {
             binding.backButton.setOnClickListener(v -> finish());
-            binding.animClean.animRoot.setVisibility(View.GONE);
+            binding.animClean.container.setVisibility(View.GONE);
             binding.loadingView.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.GONE);
-            binding.toolbar.doe(true);
-            binding.toolbar.interested();
+            binding.toolbar.loop(true);
+            binding.toolbar.playAnimation();
         } else if (state == 2) {
             // Dark status bar icons for the light result screen. Step 3 switches back to light
             // icons.
             ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
             binding.sortButton.setVisibility(View.VISIBLE);
-            binding.toolbar.sparc();
+            binding.toolbar.cancelAnimation();
             binding.resultLayout.setVisibility(View.VISIBLE);
             binding.loadingView.setVisibility(View.GONE);
             binding.listLayout.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
-            binding.animClean.animRoot.setVisibility(View.GONE);
+            binding.animClean.container.setVisibility(View.GONE);
             binding.closeButton.setOnClickListener(v -> finish());
             // The dialog can be dismissed with back but not by touching outside it.
             binding.sortButton.setOnClickListener(v -> {
-                SortTypeDialog sortDialog = new SortTypeDialog(this, this.sortType, new BigFileSortCallback(this));
+                SortDialog sortDialog = new SortDialog(this, this.sortType, new BigFileSortCallback(this));
                 sortDialog.cancelable = true;
                 sortDialog.cancelOnTouchOutside = false;
                 sortDialog.dimBackground = true;
                 sortDialog.show();
             });
-            binding.tabButton.setOnClickListener(v -> new FileTypeDialog(this, this.tabIndex, new TypeSelectCallback(this)).show());
+            binding.tabButton.setOnClickListener(v -> new ItemChoiceDialog(this, this.tabIndex, new BigFileModeCallback(this)).show());
             // The adapter, delete listener and check listener are only set up when the scan found
             // at least one file.
             if (this.fileList.size() >= 1) {
@@ -260,8 +256,8 @@ public class CleanBigFileActivity extends BaseActivity {
                 refreshList();
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerView.setAdapter(this.adapter);
-                binding.deleteButton.setOnClickListener(new DeleteClickListener(this));
-                this.adapter.onCheckListener = new FileCheckListener(this);
+                binding.deleteButton.setOnClickListener(new SelectedCountClickListener(this));
+                this.adapter.scanListener = new BigFileSelectListener(this);
                 // Runs after the check listener is attached so the delete button starts in the
                 // right state for the current selection.
                 changeDelete();
@@ -275,21 +271,21 @@ public class CleanBigFileActivity extends BaseActivity {
             ImmersionBar.with(this).statusBarDarkFont(false, 1.0f).init();
             binding.resultLayout.setVisibility(View.GONE);
             binding.loadingView.setVisibility(View.GONE);
-            binding.animClean.animRoot.setVisibility(View.VISIBLE);
-            binding.animClean.animView.doe(true);
-            binding.animClean.animView.interested();
-            binding.animClean.animContainer.setVisibility(View.VISIBLE);
-            binding.animClean.animDoneView.setVisibility(View.GONE);
-            ((ViewGroup.MarginLayoutParams) binding.animClean.animTitle.getLayoutParams()).setMargins(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
-            binding.animClean.animCloseButton.setOnClickListener(v -> finish());
+            binding.animClean.container.setVisibility(View.VISIBLE);
+            binding.animClean.cleaningAnimation.loop(true);
+            binding.animClean.cleaningAnimation.playAnimation();
+            binding.animClean.cleaningLayout.setVisibility(View.VISIBLE);
+            binding.animClean.doneLayout.setVisibility(View.GONE);
+            ((ViewGroup.MarginLayoutParams) binding.animClean.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+            binding.animClean.back.setOnClickListener(v -> finish());
         } else if (state == 4) {
-            binding.animClean.animView.sparc();
-            binding.animClean.animContainer.setVisibility(View.GONE);
-            binding.animClean.animDoneView.setVisibility(View.VISIBLE);
-            binding.animClean.animLottie.doe(false);
-            binding.animClean.animLottie.interested();
+            binding.animClean.cleaningAnimation.cancelAnimation();
+            binding.animClean.cleaningLayout.setVisibility(View.GONE);
+            binding.animClean.doneLayout.setVisibility(View.VISIBLE);
+            binding.animClean.doneAnimation.loop(false);
+            binding.animClean.doneAnimation.playAnimation();
             // Opening the completion screen waits for the finish animation to end.
-            binding.animClean.animLottie.dating(new AnimatorListenerAdapter() {
+            binding.animClean.doneAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
@@ -313,7 +309,7 @@ public class CleanBigFileActivity extends BaseActivity {
         }
         // The two formatted parts are joined with no space between them. The label and the parts
         // are separated by one space.
-        String[] parts = FileSizeFormatter.formatParts(totalSize);
+        String[] parts = AppUtils.formatSize(selectedSize);
         binding.deleteText.setText(ResUtils.getString(2131886291) + " " + parts[0] + parts[1]);
         binding.deleteButton.setEnabled(true);
         binding.deleteButton.setBackgroundResource(2131230860);
@@ -345,7 +341,7 @@ public class CleanBigFileActivity extends BaseActivity {
         }
         int tab = this.tabIndex;
         BigFileManager manager = BigFileManager.getInstance(this);
-        Iterator<TypeBean> it = manager.typeList.iterator();
+        Iterator<TypeBean> it = manager.fileTypes.iterator();
         // typeBean stays null when no entry in typeList has id equal to tabIndex. It is
         // dereferenced below whenever a scan result exists, so typeList must hold every tab id.
         while (true) {
@@ -354,17 +350,17 @@ public class CleanBigFileActivity extends BaseActivity {
                 break;
             }
             typeBean = it.next();
-            if (typeBean.id == tab) {
+            if (typeBean.sortType == tab) {
                 break;
             }
         }
         BigFileManager manager2 = BigFileManager.getInstance(this);
-        Iterator<TypeBean> it2 = manager2.sortList.iterator();
+        Iterator<TypeBean> it2 = manager2.sortTypes.iterator();
         // sortBean must be found too, because its id is read unconditionally when sorting.
         while (true) {
             if (it2.hasNext()) {
                 sortBean = it2.next();
-                if (sortBean.id == sortIndex) {
+                if (sortBean.sortType == sortIndex) {
                     break;
                 }
             } else {
@@ -376,22 +372,22 @@ public class CleanBigFileActivity extends BaseActivity {
         // on the same list.
         this.fileList.clear();
         BigFileManager manager3 = BigFileManager.getInstance(this);
-        manager3.currentFiles.clear();
-        ScanResult source = manager3.scanner;
+        manager3.files.clear();
+        BigFileScanner source = manager3.scanner;
         // With no scan result, currentFiles stays empty and the empty view is shown.
         if (source != null) {
-            int fileType = typeBean.id;
+            int fileType = typeBean.sortType;
             // Tab 0 takes every scanned file and keeps their checked flags.
             if (fileType == 0) {
-                manager3.currentFiles.addAll(source.files);
+                manager3.files.addAll(source.files);
             } else {
-                manager3.currentFiles.clear();
+                manager3.files.clear();
                 if (manager3.scanner != null) {
                     for (FileBean fileBean : (ArrayList<FileBean>) manager3.scanner.files) {
                         // On any other tab, every scanned file is unchecked, including files not
                         // added to this tab. Switching tabs therefore drops earlier check marks.
                         fileBean.checked = false;
-                        int beanType = fileBean.fileType;
+                        int beanType = fileBean.category;
                         boolean inFileType = fileType == 0;
                         // Tab to file type mapping: 1, 2 and 3 match the same type. Tab 4 groups
                         // types 4, 5 and 6. Tab 5 groups types 0, 7 and 8. A tab id outside 1 to 5
@@ -409,14 +405,14 @@ public class CleanBigFileActivity extends BaseActivity {
                         }
 
                         if (inFileType) {
-                            manager3.currentFiles.add(fileBean);
+                            manager3.files.add(fileBean);
                         }
                     }
                 }
             }
         }
-        manager3.currentFiles.sort(new BigFileComparator(sortBean.id));
-        this.fileList = manager3.currentFiles;
+        manager3.files.sort(new BigFileComparator(sortBean.sortType));
+        this.fileList = manager3.files;
         // The header shows the tab title here, not a size.
         binding.totalSizeText.setText(this.titles[this.tabIndex]);
         // An empty result only swaps the views. The adapter keeps its previous data.
@@ -441,20 +437,19 @@ public class CleanBigFileActivity extends BaseActivity {
         // Light status bar icons over the dark loading screen. The margins below keep the title
         // bar and content clear of the status bar.
         ImmersionBar.with(this).statusBarDarkFont(false, 1.0f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
-        ((ViewGroup.MarginLayoutParams) binding.contentContainer.getLayoutParams()).setMargins(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.contentContainer.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         // Shows the loading view before the scan starts. The scan callback receives this activity
         // to drive the next steps.
-        setupStep(1);
+        showState(1);
         scanBigFiles();
         // The interstitial starts loading at the same time as the scan.
-        AdManager.getInstance().loadInterstitial(this, InterPos.Bigfile);
+        InterstitialManager.getInstance().preload(this, InterPos.Bigfile);
     }
 
 
     private void scanBigFiles() {
-        int scanState = BigFileScanner.scanState;
-        BigFileScanner.Holder.INSTANCE.scan(new ScanResultCallback(this));
+        new BigFileScanStarter(this).run();
     }
 
 }

@@ -24,32 +24,29 @@ import com.pribeno.booster.adpater.CleanFileAdapter;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityCleanfileBinding;
 
-import callback.CleanCallback;
+import subsection.SpecificInfoListener;
 
-import cleaner.CleanManager;
-import cleaner.CleanTask;
-import cleaner.FileDeleteTask;
+import demonstrates.AppDirScanner;
+import demonstrates.FileRemoveTask;
+import demonstrates.ScanConfig;
 
 import comparator.TimeComparator;
 import comparator.TimeReverseComparator;
 
-import dialog.CleanConfirmDialog;
+import xhtml.ConfirmDialog;
 
-import display.ScreenUtils;
+import util.AppUtils;
 
-import format.SizeFormatter;
-
-import group.FileGroup;
+import faith.FileGroup;
 
 import cook.ScanListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import res.ResUtils;
+import wifi.ResUtils;
 
-import tools.DateUtils;
-import tools.TaskExecutor;
+import quotes.TaskRunner;
 
 public class CleanFileActivity extends BaseActivity {
     public ArrayList<FileGroup> groups = new ArrayList<>();
@@ -117,7 +114,7 @@ public class CleanFileActivity extends BaseActivity {
     @Override
     public final void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,13 +152,13 @@ public class CleanFileActivity extends BaseActivity {
         // The contains checks keep each file in selected at most once, so selectedSize counts it
         // once. Checking files of 100 and 250 bytes gives 350, and checking the first again leaves
         // it at 350.
-        adapter.checkListener = new ScanListener() {
+        adapter.scanListener = new ScanListener() {
             @Override
             public void onSearchResult(SearchForFileBean searchForFileBean) {
-                if (searchForFileBean.checked && !selected.contains(searchForFileBean)) {
+                if (searchForFileBean.selected && !selected.contains(searchForFileBean)) {
                     selected.add(searchForFileBean);
                     selectedSize += searchForFileBean.size;
-                } else if (!searchForFileBean.checked && selected.contains(searchForFileBean)) {
+                } else if (!searchForFileBean.selected && selected.contains(searchForFileBean)) {
                     selected.remove(searchForFileBean);
                     selectedSize -= searchForFileBean.size;
                 }
@@ -169,13 +166,13 @@ public class CleanFileActivity extends BaseActivity {
             }
 
             @Override
-            public void onGroupChecked(int groupPosition) {
+            public void onGroupSelectChanged(int groupPosition) {
                 // groupPosition indexes groups, which initData copies into the adapter in the same
                 // order. group.checked is read as the new state, so it must already be set when
                 // this is called.
                 FileGroup group = groups.get(groupPosition);
                 ArrayList<SearchForFileBean> files = group.files;
-                if (group.checked) {
+                if (group.allSelected) {
                     for (SearchForFileBean file : files) {
                         if (!selected.contains(file)) {
                             selected.add(file);
@@ -199,15 +196,15 @@ public class CleanFileActivity extends BaseActivity {
         binding.cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CleanConfirmDialog(CleanFileActivity.this, new ScanListener() {
+                new ConfirmDialog(CleanFileActivity.this, new ScanListener() {
                     @Override
                     public void onConfirm() {
                         try {
-                            CleanManager manager = CleanManager.getInstance();
+                            ScanConfig manager = ScanConfig.getInstance();
                             ArrayList<SearchForFileBean> selectedFiles = selected;
-                            CleanCallback callback = new CleanCallback() {
+                            SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
-                                public void onCleaned(SpecificInfo specificInfo) {
+                                public void onInfo(SpecificInfo specificInfo) {
                                     // Entries are removed from files while selected still holds
                                     // them. Clearing selected first would leave the deleted files
                                     // listed.
@@ -215,20 +212,20 @@ public class CleanFileActivity extends BaseActivity {
                                     selected.clear();
                                     // onCleaned may run on a pool thread, so the list refresh is
                                     // posted to the main looper.
-                                    handler.post(new FileCleanDoneRunnable(this));
+                                    handler.post(new CleanFileFinishTask(CleanFileActivity.this));
                                 }
                             };
-                            CleanTask task = manager.task;
+                            AppDirScanner task = manager.scanner;
                             if (task != null) {
-                                String name = manager.name;
-                                ArrayList records = manager.records;
+                                String name = manager.rootPath;
+                                ArrayList records = manager.results;
                                 // The callback is attached before the delete task is queued, so it
                                 // is already in place when deletion finishes.
-                                task.callback = callback;
-                                SearchThreadPool.pool.execute(new FileDeleteTask(task, selectedFiles, name, records));
+                                task.listener = callback;
+                                SearchThreadPool.executor.execute(new FileRemoveTask(task, selectedFiles, name, records));
                             } else {
                                 // Nothing to run the deletion, report completion right away
-                                callback.onCleaned(null);
+                                callback.onInfo(null);
                             }
                         } catch (Exception exception) {
                             // A failure while starting deletion is only logged, and the selection
@@ -252,7 +249,7 @@ public class CleanFileActivity extends BaseActivity {
             activity.binding.cleanButton.setEnabled(false);
             activity.binding.cleanButton.setBackgroundResource(2131230867);
         } else {
-            String[] size = SizeFormatter.format(activity.selectedSize);
+            String[] size = AppUtils.formatSize(activity.selectedSize);
             activity.binding.cleanButton.setText(ResUtils.getString(2131886291) + " " + size[0] + size[1]);
             activity.binding.cleanButton.setEnabled(true);
             activity.binding.cleanButton.setBackgroundResource(2131230860);
@@ -267,13 +264,13 @@ public class CleanFileActivity extends BaseActivity {
     @Override
     public final void initData() {
         groups.clear();
-        int mode = TaskExecutor.mode;
-        TaskExecutor.Holder.INSTANCE.execute(new Runnable() {
+        int mode = TaskRunner.MODE;
+        TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
                 // Group the files by day
                 for (SearchForFileBean bean : files) {
-                    long type = DateUtils.toDay(bean.time);
+                    long type = quotes.AppUtils.normalizeToDay(bean.lastModified);
                     boolean added = false;
                     for (FileGroup group : groups) {
                         if (group.day == type) {
@@ -282,7 +279,7 @@ public class CleanFileActivity extends BaseActivity {
                             // sums only the checked ones. Files of 10 and 30 bytes on one day,
                             // with the 30 checked, give 40 and 30.
                             group.duration += bean.size;
-                            if (bean.checked) {
+                            if (bean.selected) {
                                 group.selectedSize += bean.size;
                             }
                             group.files.add(bean);
@@ -292,7 +289,7 @@ public class CleanFileActivity extends BaseActivity {
                     if (!added) {
                         FileGroup group = new FileGroup();
                         group.duration = bean.size;
-                        if (bean.checked) {
+                        if (bean.selected) {
                             group.selectedSize = bean.size;
                         }
                         group.day = type;
@@ -306,9 +303,9 @@ public class CleanFileActivity extends BaseActivity {
                         // The adapter's list is replaced wholesale on the main thread, and only if
                         // an adapter exists.
                         if (adapter != null) {
-                            adapter.groupList.clear();
-                            adapter.groupList.addAll(groups);
-                            adapter.refreshed = true;
+                            adapter.groups.clear();
+                            adapter.groups.addAll(groups);
+                            adapter.probability = true;
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -26,11 +26,11 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.constants.eenum.SoryType;
 import com.pribeno.booster.databinding.ActivityCleanimageBinding;
 
-import callback.CleanCallback;
+import subsection.SpecificInfoListener;
 
-import cleaner.CleanManager;
-import cleaner.CleanTask;
-import cleaner.ImageDeleteTask;
+import demonstrates.AppDirScanner;
+import demonstrates.ImageRemoveTask;
+import demonstrates.ScanConfig;
 
 import comparator.NameReverseComparator;
 import comparator.SizeComparator;
@@ -38,26 +38,23 @@ import comparator.SizeReverseComparator;
 import comparator.TimeComparator;
 import comparator.TimeReverseComparator;
 
-import dialog.CleanConfirmDialog;
-import dialog.SortDialog;
+import xhtml.ConfirmDialog;
+import xhtml.SortDialog;
 
-import display.ScreenUtils;
+import util.AppUtils;
 
-import format.SizeFormatter;
-
-import group.FileGroup;
+import faith.FileGroup;
 
 import cook.ScanListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import res.ResUtils;
+import wifi.ResUtils;
 
-import sorting.NameComparator;
+import zoning.FileBeanComparator;
 
-import tools.DateUtils;
-import tools.TaskExecutor;
+import quotes.TaskRunner;
 
 public class CleanImageActivity extends BaseActivity {
     public ArrayList<FileGroup> groups = new ArrayList<>();
@@ -124,7 +121,7 @@ public class CleanImageActivity extends BaseActivity {
     @Override
     public final void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,16 +146,16 @@ public class CleanImageActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CleanImageAdapter(this);
         binding.recyclerView.setAdapter(adapter);
-        adapter.checkListener = new ScanListener() {
+        adapter.listener = new ScanListener() {
             @Override
             public void onSearchResult(SearchForFileBean searchForFileBean) {
                 // The contains checks keep each file in selected at most once, so selectedSize
                 // counts it once. Checking images of 100 and 250 bytes gives 350, and checking the
                 // first again leaves it at 350.
-                if (searchForFileBean.checked && !selected.contains(searchForFileBean)) {
+                if (searchForFileBean.selected && !selected.contains(searchForFileBean)) {
                     selected.add(searchForFileBean);
                     selectedSize += searchForFileBean.size;
-                } else if (!searchForFileBean.checked && selected.contains(searchForFileBean)) {
+                } else if (!searchForFileBean.selected && selected.contains(searchForFileBean)) {
                     selected.remove(searchForFileBean);
                     selectedSize -= searchForFileBean.size;
                 }
@@ -166,13 +163,13 @@ public class CleanImageActivity extends BaseActivity {
             }
 
             @Override
-            public void onGroupChecked(int groupPosition) {
+            public void onGroupSelectChanged(int groupPosition) {
                 // groupPosition indexes groups, which initData copies into the adapter in the same
                 // order. group.checked is read as the new state, so it must already be set when
                 // this is called.
                 FileGroup group = groups.get(groupPosition);
                 ArrayList<SearchForFileBean> files = group.files;
-                if (group.checked) {
+                if (group.allSelected) {
                     for (SearchForFileBean file : files) {
                         if (!selected.contains(file)) {
                             selected.add(file);
@@ -197,15 +194,15 @@ public class CleanImageActivity extends BaseActivity {
         binding.cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CleanConfirmDialog(CleanImageActivity.this, new ScanListener() {
+                new ConfirmDialog(CleanImageActivity.this, new ScanListener() {
                     @Override
                     public void onConfirm() {
                         try {
-                            CleanManager cleanManager = CleanManager.getInstance();
+                            ScanConfig cleanManager = ScanConfig.getInstance();
                             ArrayList<SearchForFileBean> selectedFiles = selected;
-                            CleanCallback callback = new CleanCallback() {
+                            SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
-                                public void onCleaned(SpecificInfo specificInfo) {
+                                public void onInfo(SpecificInfo specificInfo) {
 
                                     // Entries are removed from files while selected still holds
                                     // them. Clearing selected first would leave the deleted images
@@ -215,20 +212,20 @@ public class CleanImageActivity extends BaseActivity {
 
                                     // onCleaned may run on a pool thread, so the list refresh is
                                     // posted to the main looper.
-                                    handler.post(new ImageCleanDoneRunnable(this));
+                                    handler.post(new CleanImageFinishTask(CleanImageActivity.this));
                                 }
                             };
-                            CleanTask task = cleanManager.task;
+                            AppDirScanner task = cleanManager.scanner;
                             if (task != null) {
-                                String name = cleanManager.name;
-                                ArrayList records = cleanManager.records;
+                                String name = cleanManager.rootPath;
+                                ArrayList records = cleanManager.results;
                                 // The callback is attached before the delete task is queued, so it
                                 // is already in place when deletion finishes.
-                                task.callback = callback;
-                                SearchThreadPool.pool.execute(new ImageDeleteTask(task, selectedFiles, name, records));
+                                task.listener = callback;
+                                SearchThreadPool.executor.execute(new ImageRemoveTask(task, selectedFiles, name, records));
                             } else {
                                 // Nothing to run the deletion, report completion right away
-                                callback.onCleaned(null);
+                                callback.onInfo(null);
                             }
                         } catch (Exception exception) {
                             // A failure while starting deletion is only logged, and the selection
@@ -251,7 +248,7 @@ public class CleanImageActivity extends BaseActivity {
             activity.binding.cleanButton.setEnabled(false);
             activity.binding.cleanButton.setBackgroundResource(2131230867);
         } else {
-            String[] size = SizeFormatter.format(activity.selectedSize);
+            String[] size = AppUtils.formatSize(activity.selectedSize);
             activity.binding.cleanButton.setText(ResUtils.getString(2131886291) + " " + size[0] + size[1]);
             activity.binding.cleanButton.setEnabled(true);
             activity.binding.cleanButton.setBackgroundResource(2131230860);
@@ -285,7 +282,7 @@ public class CleanImageActivity extends BaseActivity {
                 } else if (sortType == SoryType.Size_Reverse) {
                     Collections.sort(files, new SizeReverseComparator());
                 } else if (sortType == SoryType.Name) {
-                    Collections.sort(files, new NameComparator(1));
+                    Collections.sort(files, new FileBeanComparator(1));
                 } else if (sortType == SoryType.Name_Reverse) {
                     Collections.sort(files, new NameReverseComparator());
                 }
@@ -293,9 +290,9 @@ public class CleanImageActivity extends BaseActivity {
             }
         });
         // All three option families are enabled, matching the branches handled in onSortSelected.
-        sortDialog.showTimeOption = true;
-        sortDialog.showSizeOption = true;
-        sortDialog.showNameOption = true;
+        sortDialog.showTime = true;
+        sortDialog.showSize = true;
+        sortDialog.showName = true;
         sortDialog.show();
     }
 
@@ -307,13 +304,13 @@ public class CleanImageActivity extends BaseActivity {
     @Override
     public final void initData() {
         groups.clear();
-        int mode = TaskExecutor.mode;
-        TaskExecutor.Holder.INSTANCE.execute(new Runnable() {
+        int mode = TaskRunner.MODE;
+        TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
                 // Group the images by day
                 for (SearchForFileBean bean : files) {
-                    long type = DateUtils.toDay(bean.time);
+                    long type = quotes.AppUtils.normalizeToDay(bean.lastModified);
                     boolean added = false;
                     for (FileGroup group : groups) {
                         if (group.day == type) {
@@ -322,7 +319,7 @@ public class CleanImageActivity extends BaseActivity {
                             // sums only the checked ones. Images of 10 and 30 bytes on one day,
                             // with the 30 checked, give 40 and 30.
                             group.duration += bean.size;
-                            if (bean.checked) {
+                            if (bean.selected) {
                                 group.selectedSize += bean.size;
                             }
                             group.files.add(bean);
@@ -332,7 +329,7 @@ public class CleanImageActivity extends BaseActivity {
                     if (!added) {
                         FileGroup group = new FileGroup();
                         group.duration = bean.size;
-                        if (bean.checked) {
+                        if (bean.selected) {
                             group.selectedSize = bean.size;
                         }
                         group.day = type;
@@ -346,9 +343,9 @@ public class CleanImageActivity extends BaseActivity {
                         // The adapter's list is replaced wholesale on the main thread, and only if
                         // an adapter exists.
                         if (adapter != null) {
-                            adapter.groupList.clear();
-                            adapter.groupList.addAll(groups);
-                            adapter.refreshed = true;
+                            adapter.groups.clear();
+                            adapter.groups.addAll(groups);
+                            adapter.probability = true;
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -1,6 +1,6 @@
 package com.pribeno.booster.activity.appclean.clean;
 
-import shemales.EventLogger;
+import million.Helpers;
 
 /**
  * Logs the clean event, then refreshes the owner's delete button and reloads its data.
@@ -10,8 +10,8 @@ public final class CleanImageFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        EventLogger.log(null, "event_appclean_nofity");
-        CleanImageActivity.updateSelection(this.owner);
+        Helpers.logEventNoParams("event_appclean_nofity");
+        CleanImageActivity.updateSelectionButton(this.owner);
         this.owner.initData();
     }
 

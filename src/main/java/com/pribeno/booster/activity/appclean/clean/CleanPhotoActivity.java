@@ -28,26 +28,25 @@ import com.pribeno.booster.constants.eenum.SoryType;
 import com.pribeno.booster.databinding.ActivityCleanphotoBinding;
 import com.pribeno.booster.databinding.ItemAnimCleanBinding;
 
-import garderix.ActivityStarter;
+import navigation.ActivityLauncher;
 
 import java.util.ArrayList;
 
-import lower.StatusBarUtils;
-
-import pichunter.SizeFormatter;
-
-import quotes.TaskExecutor;
+import quotes.TaskRunner;
 
 import scanning.InterstitialManager;
 
-import urban.PhotoDeleteListener;
-import urban.PhotoLoadTask;
+import urban.PhotoScanCallback;
+import urban.PhotoScanStarter;
 import urban.PhotoSelectListener;
-import urban.PhotoSortListener;
+import urban.PhotoSortCallback;
 
+import util.AppUtils;
+
+import wifi.AdCallback;
 import wifi.ResUtils;
 
-import xhtml.DeleteCountDialog;
+import xhtml.ItemCountDialog;
 import xhtml.SortDialog;
 
 /**
@@ -61,7 +60,7 @@ public class CleanPhotoActivity extends BaseActivity {
      * Filled by the scan; step 2 shows the empty layout and builds no adapter when this is still
      * empty.
      */
-    public ArrayList images = new ArrayList<>();
+    public ArrayList photoGroups = new ArrayList<>();
     /**
      * Bound to the main looper so work on other threads can post UI updates back to it.
      */
@@ -70,13 +69,13 @@ public class CleanPhotoActivity extends BaseActivity {
      * Items the user has picked. selectedSize is their summed size, and changeDelete shows it on
      * the delete button.
      */
-    public ArrayList selected = new ArrayList<>();
+    public ArrayList selectedPhotos = new ArrayList<>();
     public long selectedSize;
-    public long sizeTotal = 0;
+    public long deletedSize = 0;
     public SoryType sortType = SoryType.Time;
 
     public static void open(Context context) {
-        ActivityStarter.start(context, CleanPhotoActivity.class);
+        ActivityLauncher.start(context, CleanPhotoActivity.class);
     }
 
     /**
@@ -176,25 +175,26 @@ public class CleanPhotoActivity extends BaseActivity {
         // Both title bars are pushed down by the status-bar height so they sit below the immersive
         // status bar.
         ViewGroup.LayoutParams layoutParams = this.binding.scanTitleBar.getLayoutParams();
-        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         ViewGroup.LayoutParams layoutParams2 = this.binding.resultTitleBar.getLayoutParams();
-        ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         // The scan pane is shown first so the animation runs while PhotoLoadTask loads in the
         // background.
-        setupStep(1);
+        showState(1);
         // Reads a static of TaskExecutor, which makes sure the class is initialized
-        int coreCount = TaskExecutor.coreCount;
+        int coreCount = TaskRunner.MODE;
         // Loading runs on the shared executor rather than the main thread. PhotoLoadTask gets this
         // activity.
-        TaskExecutor.Holder.instance.execute(new PhotoLoadTask(this));
-        InterstitialManager.getInstance().show(this, InterPos.Picture);
+        TaskRunner.Holder.INSTANCE.execute(new PhotoScanStarter(this));
+        InterstitialManager.getInstance().show2(this, InterPos.Picture, new AdCallback() {
+        });
     }
 
     /**
      * Each step sets the visibility of the scan, result and clean panes, so only one pane shows at
      * a time. Values other than 1 to 4 do nothing.
      */
-    public final void setupStep(int i) {
+    public final void showState(int i) {
         if (i == 1) {
             this.binding.scanBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -205,12 +205,12 @@ public class CleanPhotoActivity extends BaseActivity {
             this.binding.scanLayout.setVisibility(View.VISIBLE);
             this.binding.resultLayout.setVisibility(View.GONE);
             this.binding.cleanAnim.container.setVisibility(View.GONE);
-            this.binding.scanAnimation.doe(true);
-            this.binding.scanAnimation.interested();
+            this.binding.scanAnimation.loop(true);
+            this.binding.scanAnimation.playAnimation();
         } else if (i == 2) {
             ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
             this.binding.sortButton.setVisibility(View.VISIBLE);
-            this.binding.scanAnimation.sparc();
+            this.binding.scanAnimation.cancelAnimation();
             this.binding.rootLayout.setBackgroundResource(2131099742);
             this.binding.resultLayout.setVisibility(View.VISIBLE);
             this.binding.scanLayout.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class CleanPhotoActivity extends BaseActivity {
                     CleanPhotoActivity cleanPhotoActivity = CleanPhotoActivity.this;
                     // The dialog gets the number of selected items, not their size. Confirming
                     // goes to PhotoDeleteListener.
-                    new DeleteCountDialog(cleanPhotoActivity, false, cleanPhotoActivity.selected.size(), new PhotoDeleteListener(cleanPhotoActivity)).show();
+                    new ItemCountDialog(cleanPhotoActivity, false, cleanPhotoActivity.selectedPhotos.size(), new PhotoScanCallback(cleanPhotoActivity)).show();
                 }
             });
             this.binding.sortButton.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class CleanPhotoActivity extends BaseActivity {
                 @Override
                 public final void onClick(View view) {
                     CleanPhotoActivity cleanPhotoActivity = CleanPhotoActivity.this;
-                    SortDialog sortDialog = new SortDialog(cleanPhotoActivity, cleanPhotoActivity.sortType, new PhotoSortListener(cleanPhotoActivity));
+                    SortDialog sortDialog = new SortDialog(cleanPhotoActivity, cleanPhotoActivity.sortType, new PhotoSortCallback(cleanPhotoActivity));
                     // Photos can be sorted by time or size only, so the name options are hidden.
                     sortDialog.showTime = true;
                     sortDialog.showSize = true;
@@ -245,7 +245,7 @@ public class CleanPhotoActivity extends BaseActivity {
             });
             // An empty result shows the empty layout and returns early. adapter then stays null
             // and changeDelete is not called.
-            if (this.images.size() < 1) {
+            if (this.photoGroups.size() < 1) {
                 this.binding.contentLayout.setVisibility(View.GONE);
                 this.binding.emptyLayout.setVisibility(View.VISIBLE);
                 return;
@@ -257,7 +257,7 @@ public class CleanPhotoActivity extends BaseActivity {
             this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             CleanPhotoAdapter cleanPhotoAdapter = new CleanPhotoAdapter(this);
             this.adapter = cleanPhotoAdapter;
-            cleanPhotoAdapter.setData(this.images);
+            cleanPhotoAdapter.updateGroups(this.photoGroups);
             this.binding.recyclerView.setAdapter(this.adapter);
             // This grouped manager replaces the linear one set above. It needs the adapter, so it
             // can only be built after the adapter exists.
@@ -270,12 +270,12 @@ public class CleanPhotoActivity extends BaseActivity {
             this.binding.resultLayout.setVisibility(View.GONE);
             this.binding.scanLayout.setVisibility(View.GONE);
             this.binding.cleanAnim.container.setVisibility(View.VISIBLE);
-            this.binding.cleanAnim.cleaningAnimation.doe(true);
-            this.binding.cleanAnim.cleaningAnimation.interested();
+            this.binding.cleanAnim.cleaningAnimation.loop(true);
+            this.binding.cleanAnim.cleaningAnimation.playAnimation();
             this.binding.cleanAnim.cleaningLayout.setVisibility(View.VISIBLE);
             this.binding.cleanAnim.doneLayout.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = this.binding.cleanAnim.titleBar.getLayoutParams();
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
             this.binding.cleanAnim.back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -283,13 +283,13 @@ public class CleanPhotoActivity extends BaseActivity {
                 }
             });
         } else if (i == 4) {
-            this.binding.cleanAnim.cleaningAnimation.sparc();
+            this.binding.cleanAnim.cleaningAnimation.cancelAnimation();
             this.binding.cleanAnim.cleaningLayout.setVisibility(View.GONE);
             this.binding.cleanAnim.doneLayout.setVisibility(View.VISIBLE);
-            this.binding.cleanAnim.doneAnimation.doe(false);
-            this.binding.cleanAnim.doneAnimation.interested();
+            this.binding.cleanAnim.doneAnimation.loop(false);
+            this.binding.cleanAnim.doneAnimation.playAnimation();
             // FourCompleteActivity opens only once the done animation has ended.
-            this.binding.cleanAnim.doneAnimation.dating(new AnimatorListenerAdapter() {
+            this.binding.cleanAnim.doneAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
@@ -304,12 +304,12 @@ public class CleanPhotoActivity extends BaseActivity {
      * the label, a space, and the two parts from SizeFormatter joined with no space between them.
      */
     public void changeDelete() {
-        if (this.selected.isEmpty()) {
+        if (this.selectedPhotos.isEmpty()) {
             this.binding.deleteText.setText(ResUtils.getString(2131886291));
             this.binding.deleteButton.setEnabled(false);
             this.binding.deleteButton.setBackgroundResource(2131230867);
         } else {
-            String[] sizeParts = SizeFormatter.format(this.selectedSize);
+            String[] sizeParts = AppUtils.formatSize(this.selectedSize);
             this.binding.deleteText.setText(ResUtils.getString(2131886291) + " " + sizeParts[0] + sizeParts[1]);
             this.binding.deleteButton.setEnabled(true);
             this.binding.deleteButton.setBackgroundResource(2131230860);

@@ -28,31 +28,28 @@ import com.pribeno.booster.databinding.ActivityCleanvideoBinding;
 
 import cook.ScanListener;
 
-import demonstrates.DeleteTask;
-import demonstrates.FileCleaner;
-import demonstrates.FileDeleter;
+import demonstrates.AppDirScanner;
+import demonstrates.CleanRunnable;
+import demonstrates.ScanConfig;
 
-import faith.DateGroup;
+import faith.FileGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import lower.StatusBarUtils;
+import util.AppUtils;
 
-import pichunter.SizeFormatter;
+import quotes.TaskRunner;
 
-import quotes.DateUtils;
-import quotes.TaskExecutor;
-
-import subsection.CleanCallback;
+import subsection.SpecificInfoListener;
 
 import wifi.ResUtils;
 
-import xhtml.DeleteDialog;
+import xhtml.ConfirmDialog;
 import xhtml.SortDialog;
 
-import zoning.NameComparator;
+import zoning.FileBeanComparator;
 
 /**
  * Lists the videos passed in through the specificInfo extra, grouped by day. The user can sort,
@@ -64,7 +61,7 @@ public class CleanVideoActivity extends BaseActivity {
     /**
      * Rebuilt from items by initData. The adapter gets its own copy of this list.
      */
-    public ArrayList<DateGroup> groups = new ArrayList<>();
+    public ArrayList<FileGroup> groups = new ArrayList<>();
     public Handler handler = new Handler(Looper.getMainLooper());
     public ArrayList<SearchForFileBean> items = new ArrayList<>();
     /**
@@ -127,8 +124,8 @@ public class CleanVideoActivity extends BaseActivity {
     public final void initData() {
         this.groups.clear();
         // Reads a static of TaskExecutor, which makes sure the class is initialized
-        int coreCount = TaskExecutor.coreCount;
-        TaskExecutor.Holder.instance.execute(new Runnable() {
+        int coreCount = TaskRunner.MODE;
+        TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public final void run() {
                 // Group the videos by day
@@ -136,32 +133,32 @@ public class CleanVideoActivity extends BaseActivity {
                 while (it.hasNext()) {
                     SearchForFileBean searchForFileBean = (SearchForFileBean) it.next();
                     // Items whose modifiedTime falls on the same day share one DateGroup.
-                    long day = DateUtils.getDayStart(searchForFileBean.modifiedTime);
+                    long day = quotes.AppUtils.normalizeToDay(searchForFileBean.lastModified);
                     boolean found = false;
                     Iterator it2 = CleanVideoActivity.this.groups.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         }
-                        DateGroup group = (DateGroup) it2.next();
+                        FileGroup group = (FileGroup) it2.next();
                         // A group is only created when no group has this day, so each day matches
                         // at most one group. Example: two items on one day, sized 10 and 5, with
                         // only the first checked, give one group with totalSize 15 and checkedSize
                         // 10.
                         if (group.day == day) {
                             found = true;
-                            group.totalSize += searchForFileBean.size;
-                            if (searchForFileBean.checked) {
-                                group.checkedSize += searchForFileBean.size;
+                            group.duration += searchForFileBean.size;
+                            if (searchForFileBean.selected) {
+                                group.selectedSize += searchForFileBean.size;
                             }
                             group.files.add(searchForFileBean);
                         }
                     }
                     if (!found) {
-                        DateGroup newGroup = new DateGroup();
-                        newGroup.totalSize = searchForFileBean.size;
-                        if (searchForFileBean.checked) {
-                            newGroup.checkedSize = searchForFileBean.size;
+                        FileGroup newGroup = new FileGroup();
+                        newGroup.duration = searchForFileBean.size;
+                        if (searchForFileBean.selected) {
+                            newGroup.selectedSize = searchForFileBean.size;
                         }
                         newGroup.day = day;
                         newGroup.files.add(searchForFileBean);
@@ -179,7 +176,7 @@ public class CleanVideoActivity extends BaseActivity {
                             cleanVideoAdapter.groups.clear();
                             cleanVideoAdapter.groups.addAll(groupList);
                             // Marked loaded only after the new groups are in place.
-                            cleanVideoAdapter.loaded = true;
+                            cleanVideoAdapter.probability = true;
                             cleanVideoAdapter.notifyDataSetChanged();
                         }
                     }
@@ -192,7 +189,7 @@ public class CleanVideoActivity extends BaseActivity {
     public final void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).init();
         ViewGroup.LayoutParams layoutParams = this.binding.titleBar.getLayoutParams();
-        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -208,10 +205,10 @@ public class CleanVideoActivity extends BaseActivity {
         // Without the extra, items stays empty. ShowSelectDialog then returns at once.
         SpecificInfo specificInfo = (SpecificInfo) getIntent().getParcelableExtra("specificInfo");
         if (specificInfo != null) {
-            this.items.addAll(specificInfo.files);
+            this.items.addAll(specificInfo.fileList);
         }
         // The initial order matches the default sortType, Time.
-        Collections.sort(this.items, new vids.TimeComparator());
+        Collections.sort(this.items, new comparator.TimeComparator());
         this.binding.sortButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -228,10 +225,10 @@ public class CleanVideoActivity extends BaseActivity {
         cleanVideoAdapter.listener = new ScanListener() {
             @Override
             public final void onSearchResult(SearchForFileBean searchForFileBean) {
-                if (searchForFileBean.checked && !CleanVideoActivity.this.selected.contains(searchForFileBean)) {
+                if (searchForFileBean.selected && !CleanVideoActivity.this.selected.contains(searchForFileBean)) {
                     CleanVideoActivity.this.selected.add(searchForFileBean);
                     CleanVideoActivity.this.selectedSize += searchForFileBean.size;
-                } else if (!searchForFileBean.checked && CleanVideoActivity.this.selected.contains(searchForFileBean)) {
+                } else if (!searchForFileBean.selected && CleanVideoActivity.this.selected.contains(searchForFileBean)) {
                     CleanVideoActivity.this.selected.remove(searchForFileBean);
                     CleanVideoActivity.this.selectedSize -= searchForFileBean.size;
                 }
@@ -239,10 +236,10 @@ public class CleanVideoActivity extends BaseActivity {
             }
 
             @Override
-            public final void onGroupChecked(int i) {
-                DateGroup group = (DateGroup) CleanVideoActivity.this.groups.get(i);
+            public final void onGroupSelectChanged(int i) {
+                FileGroup group = (FileGroup) CleanVideoActivity.this.groups.get(i);
                 ArrayList files = group.files;
-                boolean checked = group.checked;
+                boolean checked = group.allSelected;
                 Iterator it = files.iterator();
                 while (it.hasNext()) {
                     SearchForFileBean searchForFileBean = (SearchForFileBean) it.next();
@@ -266,16 +263,16 @@ public class CleanVideoActivity extends BaseActivity {
         this.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                new DeleteDialog(CleanVideoActivity.this, new ScanListener() {
+                new ConfirmDialog(CleanVideoActivity.this, new ScanListener() {
                     @Override
                     public final void onConfirm() {
                         // Any exception while starting the delete is printed and not rethrown.
                         try {
-                            FileCleaner fileCleaner = FileCleaner.getInstance();
+                            ScanConfig fileCleaner = ScanConfig.getInstance();
                             ArrayList selectedFiles = CleanVideoActivity.this.selected;
-                            CleanCallback callback = new CleanCallback() {
+                            SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
-                                public final void onCleaned(SpecificInfo specificInfo) {
+                                public final void onInfo(SpecificInfo specificInfo) {
                                     // Removes the deleted items and clears the selection. The UI
                                     // refresh is posted through handler, so it runs on the main
                                     // thread whichever thread calls onCleaned.
@@ -285,18 +282,18 @@ public class CleanVideoActivity extends BaseActivity {
                                     CleanVideoActivity.this.handler.post(new CleanVideoFinishTask(CleanVideoActivity.this));
                                 }
                             };
-                            FileDeleter deleter = fileCleaner.deleter;
+                            AppDirScanner deleter = fileCleaner.scanner;
                             // With no deleter, the callback runs at once with null. The selection
                             // is then cleared without any DeleteTask running.
                             if (deleter != null) {
-                                String fileType = fileCleaner.fileType;
-                                ArrayList fileList = fileCleaner.fileList;
+                                String fileType = fileCleaner.rootPath;
+                                ArrayList fileList = fileCleaner.results;
                                 // The callback is attached before the task is queued, so it is
                                 // already in place when the deletion runs.
-                                deleter.callback = callback;
-                                SearchThreadPool.executor.execute(new DeleteTask(deleter, selectedFiles, fileType, fileList));
+                                deleter.listener = callback;
+                                SearchThreadPool.executor.execute(new CleanRunnable(deleter, selectedFiles, fileType, fileList));
                             } else {
-                                callback.onCleaned(null);
+                                callback.onInfo(null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -320,17 +317,17 @@ public class CleanVideoActivity extends BaseActivity {
             public final void onSortSelected(SoryType soryType) {
                 CleanVideoActivity.this.sortType = soryType;
                 if (CleanVideoActivity.this.sortType == SoryType.Time) {
-                    Collections.sort(CleanVideoActivity.this.items, new vids.TimeComparator());
+                    Collections.sort(CleanVideoActivity.this.items, new comparator.TimeComparator());
                 } else if (CleanVideoActivity.this.sortType == SoryType.Time_Reverse) {
-                    Collections.sort(CleanVideoActivity.this.items, new vids.TimeReverseComparator());
+                    Collections.sort(CleanVideoActivity.this.items, new comparator.TimeReverseComparator());
                 } else if (CleanVideoActivity.this.sortType == SoryType.Size) {
-                    Collections.sort(CleanVideoActivity.this.items, new vids.SizeComparator());
+                    Collections.sort(CleanVideoActivity.this.items, new comparator.SizeComparator());
                 } else if (CleanVideoActivity.this.sortType == SoryType.Size_Reverse) {
-                    Collections.sort(CleanVideoActivity.this.items, new vids.SizeReverseComparator());
+                    Collections.sort(CleanVideoActivity.this.items, new comparator.SizeReverseComparator());
                 } else if (CleanVideoActivity.this.sortType == SoryType.Name) {
-                    Collections.sort(CleanVideoActivity.this.items, new NameComparator(1));
+                    Collections.sort(CleanVideoActivity.this.items, new FileBeanComparator(1));
                 } else if (CleanVideoActivity.this.sortType == SoryType.Name_Reverse) {
-                    Collections.sort(CleanVideoActivity.this.items, new vids.NameReverseComparator());
+                    Collections.sort(CleanVideoActivity.this.items, new comparator.NameReverseComparator());
                 }
                 CleanVideoActivity.this.initData();
             }
@@ -352,7 +349,7 @@ public class CleanVideoActivity extends BaseActivity {
             cleanVideoActivity.binding.deleteButton.setBackgroundResource(2131230867);
             return;
         }
-        String[] sizeParts = SizeFormatter.format(cleanVideoActivity.selectedSize);
+        String[] sizeParts = AppUtils.formatSize(cleanVideoActivity.selectedSize);
         cleanVideoActivity.binding.deleteButton.setText(ResUtils.getString(2131886291) + " " + sizeParts[0] + sizeParts[1]);
         cleanVideoActivity.binding.deleteButton.setEnabled(true);
         cleanVideoActivity.binding.deleteButton.setBackgroundResource(2131230860);

@@ -1,6 +1,6 @@
 package com.pribeno.booster.activity.appclean.clean;
 
-import shemales.EventLogger;
+import million.Helpers;
 
 /**
  * Posted after deletion. It logs the event, resets the delete button and regroups the remaining
@@ -11,7 +11,7 @@ public final class CleanVideoFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        EventLogger.log(null, "event_appclean_nofity");
+        Helpers.logEventNoParams("event_appclean_nofity");
         CleanVideoActivity.updateSelection(this.owner);
         this.owner.initData();
     }

@@ -10,10 +10,10 @@ import android.os.Parcelable;
 @SuppressWarnings("ALL")
 public class AppDirInfo implements Parcelable {
     public String path;
-    public String name;
+    public String appName;
     public String packageName;
     public long size;
-    public String label;
+    public String sizeText;
 
     public AppDirInfo() {
     }
@@ -37,20 +37,20 @@ public class AppDirInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Written in this order, not declaration order: name, path, packageName, label, size. Any
-        // change must be mirrored in AppDirInfo(Parcel).
-        dest.writeString(name);
+        // Written in this order, not declaration order: appName, path, packageName, sizeText, size.
+        // Any change must be mirrored in AppDirInfo(Parcel).
+        dest.writeString(appName);
         dest.writeString(path);
         dest.writeString(packageName);
-        dest.writeString(label);
+        dest.writeString(sizeText);
         dest.writeLong(size);
     }
 
     public AppDirInfo(Parcel in) {
-        name = in.readString();
+        appName = in.readString();
         path = in.readString();
         packageName = in.readString();
-        label = in.readString();
+        sizeText = in.readString();
         size = in.readLong();
     }
 }

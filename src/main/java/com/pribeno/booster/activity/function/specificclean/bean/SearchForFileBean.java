@@ -12,8 +12,8 @@ import java.util.Objects;
 public class SearchForFileBean implements Parcelable {
     public String name;
     public String path;
-    public long length;
-    public long modified;
+    public long size;
+    public long lastModified;
     public boolean selected;
 
     public SearchForFileBean() {
@@ -38,11 +38,11 @@ public class SearchForFileBean implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The Parcel constructor reads these fields in the same order: name, length, modified,
+        // The Parcel constructor reads these fields in the same order: name, size, lastModified,
         // path, selected.
         dest.writeString(name);
-        dest.writeLong(length);
-        dest.writeLong(modified);
+        dest.writeLong(size);
+        dest.writeLong(lastModified);
         dest.writeString(path);
         // The flag travels as one byte, 1 for true and 0 for false.
         dest.writeByte(selected ? (byte) 1 : (byte) 0);
@@ -50,8 +50,8 @@ public class SearchForFileBean implements Parcelable {
 
     public SearchForFileBean(Parcel in) {
         name = in.readString();
-        length = in.readLong();
-        modified = in.readLong();
+        size = in.readLong();
+        lastModified = in.readLong();
         path = in.readString();
         selected = in.readByte() != 0;
     }

@@ -6,26 +6,26 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Summary of one group of files; files holds SearchForFileBean entries.
+ * Summary of one group of files; fileList holds SearchForFileBean entries.
  */
 @SuppressWarnings("ALL")
 public class SpecificInfo implements Parcelable {
-    public long totalSize;
+    public long size;
     public int count;
-    public List<SearchForFileBean> files;
-    public String label;
+    public List<SearchForFileBean> fileList;
+    public String path;
 
     public SpecificInfo() {
     }
 
     @Override
     public final String toString() {
-        // The labels differ from the field names: "length" is totalSize, "num" is count and
-        // "pathList" is files. label is not printed.
+        // The labels differ from the field names: "length" is size, "num" is count and
+        // "pathList" is fileList. path is not printed.
         return "SpecificInfo{" +
-                "length=" + totalSize +
+                "length=" + size +
                 ", num=" + count +
-                ", pathList=" + files +
+                ", pathList=" + fileList +
                 '}';
     }
 
@@ -48,20 +48,20 @@ public class SpecificInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(totalSize);
+        dest.writeLong(size);
         dest.writeInt(count);
         // A null list is written as a -1 count, so it comes back null rather than empty.
-        dest.writeTypedList(files);
-        dest.writeString(label);
+        dest.writeTypedList(fileList);
+        dest.writeString(path);
     }
 
     /**
-     * Reads in write order: totalSize, count, files, label.
+     * Reads in write order: size, count, fileList, path.
      */
     public SpecificInfo(Parcel in) {
-        totalSize = in.readLong();
+        size = in.readLong();
         count = in.readInt();
-        files = in.createTypedArrayList(SearchForFileBean.CREATOR);
-        label = in.readString();
+        fileList = in.createTypedArrayList(SearchForFileBean.CREATOR);
+        path = in.readString();
     }
 }

@@ -1,6 +1,6 @@
 package com.pribeno.booster.activity.function.toolkits.battery;
 
-import tasks.ReceiverTask;
+import adventure.ActionRunnable;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import batterymode.BatteryStore;
 import batterymode.ModeProfile;
+
+import perhaps.BatteryInfo;
 
 /**
  * Process-wide singleton that listens for battery broadcasts and applies one of three preset
@@ -25,7 +26,7 @@ import batterymode.ModeProfile;
 public final class BatteryStatusManager {
 
     public final ExecutorService executor = Executors.newCachedThreadPool();
-    public final BatteryStore store = new BatteryStore();
+    public final BatteryInfo info = new BatteryInfo();
     public static BatteryStatusManager instance;
     public final ArrayList modes = new ArrayList();
 
@@ -51,7 +52,7 @@ public final class BatteryStatusManager {
         int DISCONNECTED = 2;
         int LOW = 3;
         int OKAY = 4;
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BatteryStatusManager$StatusReceiver(this) {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent == null || intent.getAction() == null) {
@@ -80,7 +81,7 @@ public final class BatteryStatusManager {
                 // only battery changes are handed off to the background task
                 if (acceptEvent == CHANGED) {
                     // Here "this" is the receiver, not the manager.
-                    executor.execute(new ReceiverTask(this, context, 1, intent));
+                    executor.execute(new ActionRunnable(this, context, 1, intent));
                 }
             }
         };

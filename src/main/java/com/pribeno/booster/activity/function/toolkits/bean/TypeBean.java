@@ -8,9 +8,9 @@ import android.os.Parcelable;
  */
 @SuppressWarnings("ALL")
 public class TypeBean implements Parcelable {
-    public int type;
-    public String label;
-    public boolean enabled;
+    public int sortType;
+    public String name;
+    public boolean selected;
 
     public TypeBean() {
     }
@@ -35,14 +35,14 @@ public class TypeBean implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field order must match TypeBean(Parcel): type, label, enabled.
-        dest.writeInt(type);
-        dest.writeString(label);
-        dest.writeInt((byte) (enabled ? 1 : 0));
+        dest.writeInt(sortType);
+        dest.writeString(name);
+        dest.writeInt((byte) (selected ? 1 : 0));
     }
 
     public TypeBean(Parcel in) {
-        type = in.readInt();
-        label = in.readString();
-        enabled = in.readByte() != 0;
+        sortType = in.readInt();
+        name = in.readString();
+        selected = in.readByte() != 0;
     }
 }

@@ -9,7 +9,7 @@ import com.pribeno.booster.activity.function.toolkits.bean.TypeBean;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import scanner.FileScanner;
+import whereas.BigFileScanner;
 
 /**
  * Builds the filter and sort choice lists once, from string resources. getInstance shares a single
@@ -18,7 +18,7 @@ import scanner.FileScanner;
 public final class BigFileManager {
     public final ArrayList<TypeBean> fileTypes; //筛选的类型列表
     public final ArrayList<TypeBean> sortTypes; //排序的类型列表
-    public FileScanner scanner; //文件扫描
+    public BigFileScanner scanner; //文件扫描
     public static BigFileManager instance;
     public final ArrayList<FileBean> files = new ArrayList<>();
     /**

@@ -22,9 +22,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityNotificationGuideBinding;
 
-import notifications.NextClickListener;
-import notifications.NotificationChecker;
-import notifications.SettingsClickListener;
+import employees.ClickHandler;
+import employees.GuideClickListener;
+import employees.NotificationPrefs;
 
 /**
  * Guide screen that records it has been shown in the "notification_man" preferences and opens
@@ -99,12 +99,12 @@ public class NotificationGuideActivity extends BaseActivity {
         }
         //Lottie动画
         binding.lottieView.setAnimation("notification.json");
-        binding.lottieView.interested();
+        binding.lottieView.playAnimation();
         // The animation loops with no end.
         binding.lottieView.setRepeatCount(ValueAnimator.INFINITE);
         //点击事件监听器
-        binding.primaryAction.setOnClickListener(new NextClickListener(this, 0));
-        binding.secondaryAction.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.primaryAction.setOnClickListener(new GuideClickListener(this, 0));
+        binding.secondaryAction.setOnClickListener(new ClickHandler(this, 0));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NotificationGuideActivity extends BaseActivity {
                 this.handler.removeMessages(1003);
             }
 
-            if (NotificationChecker.isNotificationEnabled(this)) { //检查通知开启状态
+            if (NotificationPrefs.isNotificationListenerEnabled(this)) { //检查通知开启状态
                 NotificationSettingActivity.startActivity(this);
                 finish();
             }
@@ -156,7 +156,7 @@ public class NotificationGuideActivity extends BaseActivity {
         public final void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1003) { //提示标签为1003
-                if (NotificationChecker.isNotificationEnabled(context)) { //检查通知权限开启状态
+                if (NotificationPrefs.isNotificationListenerEnabled(context)) { //检查通知权限开启状态
                     // Once access is on, nothing is posted again, which ends the polling loop.
                     this.removeMessages(1003);
                 } else {

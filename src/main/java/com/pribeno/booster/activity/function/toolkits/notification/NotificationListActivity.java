@@ -1,7 +1,5 @@
 package com.pribeno.booster.activity.function.toolkits.notification;
 
-import actions.FinishClickListener;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,22 +27,22 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityNotificationListBinding;
 
-import notifications.BackClickListener;
+import employees.AppEntryHolder;
+import employees.ChargingClickListener;
 import employees.NotifyClickListener;
-import notifications.NotificationEvent;
-import notifications.NotificationStore;
+import employees.RecentAppCache;
 
 import java.util.ArrayList;
 
 import loader.IconLoader;
 import loading.LoadTask;
 
-import registry.NotificationRegistry;
+import shemales.EventBusHolder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import model.NotificationItem;
+import model.NotificationEntry;
 
 /**
  * Lists captured notifications newest first. A row can be swiped away, and a clear button is also
@@ -53,7 +51,7 @@ import model.NotificationItem;
 public class NotificationListActivity extends BaseActivity {
     public ActivityNotificationListBinding binding;
     public NotificationListAdapter adapter;
-    public final ArrayList<NotificationItem> notifications = new ArrayList<>();
+    public final ArrayList<NotificationEntry> notifications = new ArrayList<>();
 
     public static void startActivity(Activity activity) {
         Intent intent = new Intent(activity, NotificationListActivity.class);
@@ -144,10 +142,10 @@ public class NotificationListActivity extends BaseActivity {
         //状态栏设置
         ImmersionBar.with(this).statusBarDarkFont(true, 1f).init();
         // Paired with unregister in onDestroy.
-        NotificationRegistry.getInstance().register(this);
+        EventBusHolder.eventBus.origin(this);
         //点击事件监听器
-        binding.headerButton.setOnClickListener(new BackClickListener(this, 0));
-        binding.backButton.setOnClickListener(new FinishClickListener(this, 1));
+        binding.headerButton.setOnClickListener(new ChargingClickListener(this, 0));
+        binding.backButton.setOnClickListener(new ChargingClickListener(this, 0));
         binding.clearButton.setOnClickListener(new NotifyClickListener(this, 0));
         //Recyclerview列表
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -175,11 +173,11 @@ public class NotificationListActivity extends BaseActivity {
                 // The adapter position is used as an index into notifications, so the list and the
                 // adapter must keep the same order. onEvent inserts at 0 to match.
                 int position = viewHolder.getAdapterPosition();
-                NotificationItem item = notifications.get(position);
+                NotificationEntry item = notifications.get(position);
                 notifications.remove(position);
                 adapter.notifyItemRemoved(position);
-                if (item.key != null) { //从Store中清除该通知
-                    NotificationStore.getInstance().dismiss(item.key);
+                if (item.info != null) { //从Store中清除该通知
+                    RecentAppCache.getInstance().removeEntry(item.info);
                 }
                 // Notification id 9999 is cancelled on every swipe, not only when the list becomes
                 // empty.
@@ -211,8 +209,8 @@ public class NotificationListActivity extends BaseActivity {
      * top, so the newest is first. A null item is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(NotificationEvent event) {
-        NotificationItem item = event.item;
+    public void onEvent(AppEntryHolder event) {
+        NotificationEntry item = event.appInfo;
         if (item != null) {
             this.notifications.add(0, item);
             adapter.notifyDataSetChanged();
@@ -232,7 +230,7 @@ public class NotificationListActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NotificationRegistry.getInstance().unregister(this);
+        EventBusHolder.eventBus.plates(this);
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.pribeno.booster.R;
 
 import java.util.ArrayList;
 
+import loader.IconLoader;
+
 import model.NotificationEntry;
 import model.NotificationInfo;
 
@@ -24,6 +26,7 @@ import model.NotificationInfo;
  */
 public class NotificationListAdapter extends BaseQuickAdapter<NotificationEntry, BaseViewHolder> {
     public final Context context;
+    public IconLoader iconLoader;
 
     public NotificationListAdapter(Context context, ArrayList<NotificationEntry> arrayList) {
         super(R.layout.item_layout_notification, arrayList);

@@ -24,14 +24,14 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.pribeno.booster.R;
 
-import notice.NotificationEvent;
-import notice.NotificationPrefs;
-import notice.NotificationRepository;
+import employees.AppEntryHolder;
+import employees.NotificationPrefs;
+import employees.RecentAppCache;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import bus.EventBusManager;
+import shemales.EventBusHolder;
 
 import model.NotificationEntry;
 import model.NotificationInfo;
@@ -77,7 +77,7 @@ public class NotificationListenService extends NotificationListenerService {
         }
 
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.layout_notification_state);
-        ArrayList<NotificationEntry> list = NotificationRepository.getInstance().notifications;
+        ArrayList<NotificationEntry> list = RecentAppCache.getInstance().entries;
         // The count covers every stored entry, not only the three shown as icons.
         contentView.setTextViewText(R.id.badge_70, String.valueOf(list.size()));
         Bitmap bitmap;
@@ -140,7 +140,7 @@ public class NotificationListenService extends NotificationListenerService {
             // Skips ongoing notifications and this app's own, so the summary is never captured and
             // cancelled. Also skips apps disabled in prefs.
             if (!sbn.isOngoing() && !TextUtils.isEmpty(pkg) && !pkg.equals(getPackageName())
-                    && NotificationPrefs.isEnabled(this) && NotificationPrefs.isAppEnabled(this, pkg)) {
+                    && NotificationPrefs.isTakeOverEnabled(this) && NotificationPrefs.isNotificationPrefixEnabled(this, pkg)) {
 
                 Notification statusBarNotification = sbn.getNotification();
                 Bundle bundle = statusBarNotification.extras;
@@ -188,8 +188,8 @@ public class NotificationListenService extends NotificationListenerService {
                         entry.info = info;
                         entry.contentIntent = statusBarNotification.contentIntent;
 
-                        EventBusManager.getInstance().post(new NotificationEvent(entry));
-                        NotificationRepository.getInstance().add(entry);
+                        EventBusHolder.eventBus.sparc(new AppEntryHolder(entry));
+                        RecentAppCache.getInstance().addEntry(entry);
 
                         showNotification();
                     }

@@ -24,16 +24,18 @@ import com.pribeno.booster.base.BaseActivity;
 import com.pribeno.booster.databinding.ActivityNotificationSettingBinding;
 import com.pribeno.booster.databinding.NotificationSettingHeaderBinding;
 
-import notice.ActivityClickListener;
-import notice.AppLoader;
-import notice.AppToggleEvent;
-import notice.MainSwitchListener;
-import notice.NotificationPrefs;
-import notice.ThirdAppsCheckListener;
+import core.MultiModeTask;
+
+import employees.ActivityHolder;
+import employees.NavClickListener;
+import employees.NotificationPrefs;
+import employees.NotificationThirdAppsListener;
+import employees.SwitchEvent;
+import employees.TakeOverSwitchListener;
 
 import java.util.ArrayList;
 
-import bus.EventBusManager;
+import shemales.EventBusHolder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -42,7 +44,6 @@ import perhaps.AppEntry;
 
 import uitask.RefreshRunnable;
 
-import worker.AppLoadTask;
 
 /**
  * Settings screen with a master switch, a header toggle for non-system apps, and a per-app list of
@@ -145,16 +146,16 @@ public class NotificationSettingActivity extends BaseActivity {
                 .init();
         // Paired with the unregister in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
-        EventBusManager.getInstance().register(this);
+        EventBusHolder.eventBus.origin(this);
 
-        AppLoader appLoader = new AppLoader(this);
-        // Installed apps load off the main thread; AppLoadTask hands the results back to this
+        ActivityHolder appLoader = new ActivityHolder(this);
+        // Installed apps load off the main thread; MultiModeTask hands the results back to this
         // activity.
-        AsyncTask.execute(new AppLoadTask(this, appLoader, 1));
+        AsyncTask.execute(new MultiModeTask(this, appLoader, 1));
 
-        thirdAppsEnabled = NotificationPrefs.isEnabled(this);
+        thirdAppsEnabled = NotificationPrefs.isTakeOverEnabled(this);
 
-        binding.back.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.back.setOnClickListener(new NavClickListener(this, 0));
         binding.header.headerLayout.setVisibility(View.GONE);
         // When the feature is off, the list and header toggle are dimmed to 30%. The adapter's
         // touch listener also blocks their toggles.
@@ -168,14 +169,14 @@ public class NotificationSettingActivity extends BaseActivity {
         // The switch is checked before its listener is attached, so the initial state doesn't fire
         // the listener.
         binding.mainSwitch.setChecked(thirdAppsEnabled);
-        binding.mainSwitch.setOnCheckedChangeListener(new MainSwitchListener(this));
+        binding.mainSwitch.setOnCheckedChangeListener(new TakeOverSwitchListener(this));
 
         // Same preferences file and key that setThirdAppsEnable writes.
         SharedPreferences prefs = this.getSharedPreferences("notification_man", Context.MODE_PRIVATE);
         thirdAppsSaved = prefs.getBoolean("notification_third_apps", false);
         // Set before the listener is attached, for the same reason as the main switch.
         binding.header.itemToggle.setChecked(thirdAppsSaved);
-        binding.header.itemToggle.setOnCheckedChangeListener(new ThirdAppsCheckListener(this));
+        binding.header.itemToggle.setOnCheckedChangeListener(new NotificationThirdAppsListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -192,20 +193,20 @@ public class NotificationSettingActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBusHolder.eventBus.plates(this);
     }
 
     /**
      * Runs on the main thread because it changes views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AppToggleEvent event) {
-        // Events from header rows are ignored. A non-system app event clears the header toggle. A
-        // system app event rechecks it once every non-system app is enabled.
-        if (!event.isHeader) {
-            if (!event.isSystem && binding.header.itemToggle.isChecked()) {
+    public void onEvent(SwitchEvent event) {
+        // Events from default (system) apps are ignored. Switching a non-system app off clears the
+        // header toggle; switching one on rechecks it once every non-system app is enabled.
+        if (!event.defaultApp) {
+            if (!event.enabled && binding.header.itemToggle.isChecked()) {
                 binding.header.itemToggle.setChecked(false);
-            } else if (event.isSystem) {
+            } else if (event.enabled) {
                 if (adapter.isAllSelected(adapter.getUnselectedSystemApps())) {
                     binding.header.itemToggle.setChecked(true);
                 }

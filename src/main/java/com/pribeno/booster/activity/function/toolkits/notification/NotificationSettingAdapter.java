@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeno.booster.R;
 
-import notice.AppToggleListener;
-import notice.HeaderCheckListener;
-import notice.NotificationPrefs;
+import employees.AdapterSwitchListener;
+import employees.NotificationPrefs;
+import employees.SelectAllListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean isAllSelected(ArrayList<AppEntry> systemEntries) {
         if (systemEntries.size() == 0) return false;
         for (AppEntry entry : systemEntries) {
-            boolean enabled = NotificationPrefs.isAppEnabled(context, entry.label);
+            boolean enabled = NotificationPrefs.isNotificationPrefixEnabled(context, entry.label);
             if (!enabled) {
                 return false;
             }
@@ -117,7 +117,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
         int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            headerViewHolder.title.setText(app.title);
+            headerViewHolder.title.setText(app.name);
             if (app.isSystem) {
                 // Header state is derived from its group each bind, checked only when every app in
                 // the group is enabled.
@@ -127,14 +127,14 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             // Shared touch listener that keeps toggles inert while the feature is off.
             headerViewHolder.toggle.setOnTouchListener(this);
-            headerViewHolder.toggle.setOnCheckedChangeListener(new HeaderCheckListener(this, app));
+            headerViewHolder.toggle.setOnCheckedChangeListener(new SelectAllListener(this, app));
         } else {
             AppViewHolder appViewHolder = (AppViewHolder) holder;
             appViewHolder.icon.setImageDrawable(app.icon);
-            appViewHolder.title.setText(app.title);
-            appViewHolder.toggle.setChecked(NotificationPrefs.isAppEnabled(context, app.label));
+            appViewHolder.title.setText(app.name);
+            appViewHolder.toggle.setChecked(NotificationPrefs.isNotificationPrefixEnabled(context, app.label));
             appViewHolder.toggle.setOnTouchListener(this);
-            appViewHolder.toggle.setOnCheckedChangeListener(new AppToggleListener(this, app));
+            appViewHolder.toggle.setOnCheckedChangeListener(new AdapterSwitchListener(this, app));
         }
     }
 
@@ -148,7 +148,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
         // Consuming ACTION_DOWN keeps the switch from ever getting the gesture when the master
         // setting is off. Other actions pass through.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (!NotificationPrefs.isEnabled(context)) {
+            if (!NotificationPrefs.isTakeOverEnabled(context)) {
                 return true;
             }
         }

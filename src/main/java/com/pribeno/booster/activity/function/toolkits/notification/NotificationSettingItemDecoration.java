@@ -32,8 +32,8 @@ public class NotificationSettingItemDecoration extends NotificationItemDecoratio
             if (adapter == null || adapter.getItemViewType(childAdapterPosition) != 1) continue;
 
             float v = (float) bottom;
-            // Runs from dividerLeft to the full list width along the child's bottom edge.
-            canvas.drawLine(dividerLeft, v, recyclerView.getWidth(), v, dividerPaint);
+            // Runs from drawStartX to the full list width along the child's bottom edge.
+            canvas.drawLine(drawStartX, v, recyclerView.getWidth(), v, paint);
         }
         super.onDrawOver(canvas, recyclerView, state);
     }

@@ -1,0 +1,7 @@
+package bernard;
+
+/**
+ * One item a scan found, handed to ScanListener.onItemFound.
+ */
+public final class ScanItem {
+}

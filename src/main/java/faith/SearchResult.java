@@ -1,0 +1,7 @@
+package faith;
+
+/**
+ * A finished search, handed to ScanListener.onResult.
+ */
+public final class SearchResult {
+}

@@ -1,0 +1,8 @@
+package pichunter;
+
+/**
+ * Makes a new, empty object each time it is asked.
+ */
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,7 +1,0 @@
-package subsection;
-
-/**
- * Declares no methods; implementing types are only marked by it.
- */
-public interface Marker {
-}

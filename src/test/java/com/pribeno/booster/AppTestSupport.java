@@ -1,0 +1,41 @@
+package com.pribeno.booster;
+
+import android.app.Activity;
+
+import com.appsflyer.AppsFlyerLib;
+
+import org.junit.After;
+
+import quotes.PreferenceStore;
+
+import shemales.EventBusHolder;
+
+/**
+ * Robolectric keeps static fields between tests of one run, while each test gets a new
+ * Application: after each test the store, the event log and the bus are emptied, so the next test's
+ * GameApplication.onCreate starts as on a fresh install.
+ */
+public abstract class AppTestSupport {
+    /**
+     * Robolectric leaves an activity's window hidden, and views that animate only while shown
+     * (Lottie) would never finish: this tells the window it is visible, as the system does.
+     */
+    public static void showWindow(Activity activity) {
+        try {
+            Object root = activity.getWindow().getDecorView().getClass().getMethod("getViewRootImpl").invoke(activity.getWindow().getDecorView());
+            root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void resetAppState() {
+        PreferenceStore.mmkv = null;
+        PreferenceStore.prefs = null;
+        AppsFlyerLib.getInstance().loggedEvents.clear();
+        AppsFlyerLib.getInstance().loggedValues.clear();
+        EventBusHolder.eventBus.designated_5.clear();
+        EventBusHolder.eventBus.tied.clear();
+    }
+}

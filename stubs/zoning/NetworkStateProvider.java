@@ -1,0 +1,6 @@
+// Stand-in for a Flurry SDK internal (renamed into zoning; Flurry is not served here): the
+// network-state provider, kept as a plain provider: subscribers get what is published to it.
+package zoning;
+
+public final class NetworkStateProvider extends com.flurry.sdk.paintings<Object> {
+}
