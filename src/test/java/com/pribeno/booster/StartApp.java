@@ -53,6 +53,8 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
+        // Android installs the manifest's providers as the process starts; WorkManager starts there.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.pribeno.booster.androidx-startup");
         if ("false".equals(System.getProperty("first"))) {
             PreferenceStore.getInstance().putBoolean("isAppFirst", false);
         }
