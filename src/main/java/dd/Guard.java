@@ -13,7 +13,7 @@ import android.os.Message;
 
 import bondage.ServiceStarter;
 
-import charlestonbubble.StringHelper;
+import charlestonbubble.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public final class Guard {
                 if (message.what == 101) {
                     ContentResolver resolver = Guard.this.context.getContentResolver();
                     String suffix = Guard.this.context.getString(2131886700);
-                    Uri uri = Uri.parse(StringHelper.builder("content://").append(suffix).toString());
+                    Uri uri = Uri.parse(StringBuilders.of("content://").append(suffix).toString());
 
                     try {
                         // Any exception is only logged, so the 150 s reschedule below still

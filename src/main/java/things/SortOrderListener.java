@@ -19,30 +19,30 @@ public final class SortOrderListener implements DialogInterface.OnClickListener 
         // Stored even for an index outside 0 to 3, which leaves the list unsorted.
         activity.sortType = which;
         if (which == 0) {
-            // Sorting is in place on the static CleanData.fileItems, so every reader of that list
+            // Sorting is in place on the static CleanTasks.items, so every reader of that list
             // sees the new order.
-            Collections.sort(bl.CleanData.fileItems, new NameComparator());
+            Collections.sort(bl.CleanTasks.items, new NameComparator());
             AppCleanListAdpater adapter = activity.adapter;
-            adapter.cache.clear();
+            adapter.checkedPositions.clear();
             adapter.notifyDataSetChanged();
         } else if (which == 1) {
-            Collections.sort(bl.CleanData.fileItems, new NameComparator());
+            Collections.sort(bl.CleanTasks.items, new NameComparator());
             // Descending by reversing an ascending sort, which also flips the order of equal
             // names.
-            Collections.reverse(bl.CleanData.fileItems);
+            Collections.reverse(bl.CleanTasks.items);
             AppCleanListAdpater adapter = activity.adapter;
-            adapter.cache.clear();
+            adapter.checkedPositions.clear();
             adapter.notifyDataSetChanged();
         } else if (which == 2) {
-            Collections.sort(bl.CleanData.fileItems, new SizeComparator());
+            Collections.sort(bl.CleanTasks.items, new SizeComparator());
             AppCleanListAdpater adapter = activity.adapter;
-            adapter.cache.clear();
+            adapter.checkedPositions.clear();
             adapter.notifyDataSetChanged();
         } else if (which == 3) {
-            Collections.sort(bl.CleanData.fileItems, new SizeComparator());
-            Collections.reverse(bl.CleanData.fileItems);
+            Collections.sort(bl.CleanTasks.items, new SizeComparator());
+            Collections.reverse(bl.CleanTasks.items);
             AppCleanListAdpater adapter = activity.adapter;
-            adapter.cache.clear();
+            adapter.checkedPositions.clear();
             adapter.notifyDataSetChanged();
         }
         // Reached for every index, so the dialog always closes.

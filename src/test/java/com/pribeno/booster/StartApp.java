@@ -79,11 +79,15 @@ public class StartApp {
         printScreen();
     }
 
-    /** Runs the main looper for up to 12 s of app time, opening each activity the app starts. */
+    /**
+     * Runs the main looper for up to 12 s of app time, opening each activity the app starts; each
+     * step also waits a little in real time, so the app's own threads (scans) move on too.
+     */
     private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int step = 0; step < 120; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  */
 public final class AppCleanCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final AppCleanListAdpater adapter;
-    public final AppCleanListAdpater.ItemViewHolder holder;
+    public final AppCleanListAdpater.CleanViewHolder holder;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -39,7 +39,7 @@ public final class AppCleanCheckListener implements CompoundButton.OnCheckedChan
         }
     }
 
-    public AppCleanCheckListener(AppCleanListAdpater adapter, AppCleanListAdpater.ItemViewHolder holder) {
+    public AppCleanCheckListener(AppCleanListAdpater adapter, AppCleanListAdpater.CleanViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

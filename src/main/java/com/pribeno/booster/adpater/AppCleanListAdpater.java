@@ -15,12 +15,10 @@ import com.pribeno.booster.activity.appclean.AppCleanListActivity;
 
 import java.util.ArrayList;
 
-import data.DataHolder;
-
 import faith.FileItem;
 
 /**
- * Rows come straight from the static DataHolder.fileItems; any change to that list needs a notify
+ * Rows come straight from the static bl.CleanTasks.items; any change to that list needs a notify
  * call on this adapter, or the count and the bound rows go stale.
  */
 public class AppCleanListAdpater extends RecyclerView.Adapter {
@@ -30,6 +28,14 @@ public class AppCleanListAdpater extends RecyclerView.Adapter {
      * Holds FileItem.position values as boxed Integers, which contains() compares by value.
      */
     public ArrayList checkedPositions = new ArrayList<>();
+    /**
+     * Told whether the delete button applies each time the checked set changes.
+     */
+    public BtnStatusListener btnStatusListener;
+
+    public interface BtnStatusListener {
+        void deteleBtnStatus(boolean deleting, boolean enabled);
+    }
 
     public AppCleanListAdpater(Context context) {
         inflater = LayoutInflater.from(context);
@@ -39,8 +45,8 @@ public class AppCleanListAdpater extends RecyclerView.Adapter {
         if (b) {
             checkedPositions.clear();
             // Rebuilt from empty each time, so a repeated select-all adds no duplicates.
-            for (int i = 0; i < DataHolder.fileItems.size(); i++) {
-                FileItem fileItem = (FileItem) DataHolder.fileItems.get(i);
+            for (int i = 0; i < bl.CleanTasks.items.size(); i++) {
+                FileItem fileItem = (FileItem) bl.CleanTasks.items.get(i);
                 checkedPositions.add(fileItem.position);
             }
             this.notifyDataSetChanged();
@@ -53,21 +59,21 @@ public class AppCleanListAdpater extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CleanViewHolder viewHolder = (CleanViewHolder) holder;
-        FileItem fileItem = (FileItem) DataHolder.fileItems.get(position);
+        FileItem fileItem = (FileItem) bl.CleanTasks.items.get(position);
         viewHolder.icon.setImageResource(fileItem.iconRes);
-        viewHolder.title.setText(fileItem.title);
+        viewHolder.title.setText(fileItem.name);
         viewHolder.detail.setText(fileItem.subtitle);
         viewHolder.checkBox.setTag(position);
         // The tag is the adapter index, but the list holds FileItem.position values, so a row
         // shows as checked only where those two numbers agree.
         viewHolder.checkBox.setChecked(checkedPositions.contains(viewHolder.checkBox.getTag()));
-        viewHolder.checkBox.setOnCheckedChangeListener(new AppCleanCheckedListener(this, viewHolder));
+        viewHolder.checkBox.setOnCheckedChangeListener(new AppCleanCheckListener(this, viewHolder));
 
     }
 
     @Override
     public int getItemCount() {
-        return DataHolder.fileItems.size();
+        return bl.CleanTasks.items.size();
     }
 
     @NonNull

@@ -4,9 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import daemon.DaemonManager;
+import dd.LiveAssist;
 
-import analytics.EventReporter;
+import million.Helpers;
 
 public class AssistGcmService extends Service {
     @Override
@@ -16,8 +16,8 @@ public class AssistGcmService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        DaemonManager.getInstance(this).start(2000L);
-        EventReporter.report("StartS_AssistGcmService");
+        LiveAssist.getInstance(this).start(2000L);
+        Helpers.logEventNoParams("StartS_AssistGcmService");
         return super.onStartCommand(intent, flags, startId);
     }
 }

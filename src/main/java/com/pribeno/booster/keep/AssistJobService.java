@@ -3,7 +3,7 @@ package com.pribeno.booster.keep;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import daemon.DaemonManager;
+import dd.LiveAssist;
 
 public class AssistJobService extends JobService {
 
@@ -11,7 +11,7 @@ public class AssistJobService extends JobService {
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
         try {
-            DaemonManager.getInstance(this).start(0L);
+            LiveAssist.getInstance(this).start(0L);
             stopSelf();
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 /**
  * Enqueued by GameApplication.startKeepService from Android 12 on, where a background start of
- * KeepService is not allowed: it posts the reminder that the service would post.
+ * KeepService is not allowed: it does the service's work: posts the reminder and refreshes the widgets.
  */
 public class BackupWorker extends Worker {
     public BackupWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -19,6 +19,7 @@ public class BackupWorker extends Worker {
     @Override
     public Result doWork() {
         KeepService.postReminder(getApplicationContext());
+        strike.WidgetHelper.refreshAllWidgets(getApplicationContext());
         return Result.success();
     }
 }

@@ -16,9 +16,12 @@ import com.pribeno.booster.constants.eenum.NotifyChannel;
 import quotes.AppUtils;
 import quotes.NotificationHelper;
 
+import strike.WidgetHelper;
+
 /**
- * Foreground service started by GameApplication.startKeepService below Android 12; it keeps the
- * process alive under an ongoing notification.
+ * Foreground service started by GameApplication.startKeepService below Android 12 (and kept
+ * running by the daemon's guard); it keeps the process alive under an ongoing notification,
+ * posts the reminder and refreshes the home-screen widgets.
  */
 public class KeepService extends Service {
     public static final String CHANNEL_ID = "keep_service";
@@ -43,6 +46,7 @@ public class KeepService extends Service {
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         postReminder(this);
+        WidgetHelper.refreshAllWidgets(this);
         return START_STICKY;
     }
 
