@@ -234,7 +234,7 @@ public final class NotificationHelper {
                     break;
                 case 4:
                     PreferenceStore.getInstance();
-                    String[] formatTemp = temperature.TemperatureUtils.formatTemperature(PreferenceStore.prefs.getInt("cputemperaturenum", 0));
+                    String[] formatTemp = temperature.TemperatureUtils.formatTemperature(PreferenceStore.getInt("cputemperaturenum", 0));
                     NotificationHelper.remoteViews.setTextViewText(2131363121,
                             Html.fromHtml(context.getString(2131886287)
                                     + "<font color='#FF3A5B' font-weight='bold' font-size='20sp'> "

@@ -66,7 +66,7 @@ public final class BatteryModeDialog extends suggested.BaseDialog {
                 }
                 // Fields are set only after every read succeeds, so one missing setting leaves the
                 // whole profile at its defaults.
-                profile = new ModeProfile(brightness, 1.0f, timeout, hapticEnabled, soundEnabled);
+                profile = new ModeProfile(1.0f, brightness, timeout, hapticEnabled, soundEnabled);
             } catch (Exception e) {
                 e.printStackTrace();
             }

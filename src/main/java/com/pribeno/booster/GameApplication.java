@@ -28,6 +28,7 @@ import com.flurry.sdk.dating_2$sparc;
 import com.flurry.sdk.examine_2;
 import com.google.android.gms.ads.MobileAds;
 import com.pribeno.booster.activity.function.toolkits.battery.BatteryStatusManager;
+import com.pribeno.booster.notification.receiver.AppInstallReceiver;
 import com.pribeno.booster.notification.services.BackupWorker;
 import com.pribeno.booster.notification.services.KeepService;
 
@@ -125,6 +126,7 @@ public class GameApplication extends Application {
 
             initThirdSdk();
             BatteryStatusManager.getInstance(this);
+            AppInstallReceiver.register(this);
             // Handler() binds to the current thread's looper, the main thread here, so
             // DelayedStart runs there 10000 ms (10 s) later.
             new Handler().postDelayed(new DelayedStart(this, 1), 10000);

@@ -1,10 +1,15 @@
 package com.pribeno.booster;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.appsflyer.AppsFlyerLib;
 
 import org.junit.After;
+
+import java.util.ArrayList;
+
+import quotes.ActivityStack;
 
 import quotes.PreferenceStore;
 
@@ -37,5 +42,15 @@ public abstract class AppTestSupport {
         AppsFlyerLib.getInstance().loggedValues.clear();
         EventBusHolder.eventBus.designated_5.clear();
         EventBusHolder.eventBus.tied.clear();
+        // Screens a test left open would still be drawn, with freed native objects, in the next.
+        if (ActivityStack.instance != null) {
+            for (Activity activity : new ArrayList<>(ActivityStack.instance.activityStack)) {
+                View decor = activity.getWindow().peekDecorView();
+                if (decor != null && decor.isAttachedToWindow()) {
+                    activity.getWindowManager().removeViewImmediate(decor);
+                }
+            }
+            ActivityStack.instance.activityStack.clear();
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +56,8 @@ public class StartApp {
         System.out.println("== Application: " + app.getClass().getName());
         // Android installs the manifest's providers as the process starts; WorkManager starts there.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.pribeno.booster.androidx-startup");
+        // A phone's shared storage is mounted; Robolectric's default is "removed".
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         if ("false".equals(System.getProperty("first"))) {
             PreferenceStore.getInstance().putBoolean("isAppFirst", false);
         }
@@ -129,7 +132,8 @@ public class StartApp {
 
     private void tap(String text) {
         if ("BACK".equals(text)) {
-            current.onBackPressed();
+            current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();

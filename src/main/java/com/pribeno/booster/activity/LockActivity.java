@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import bl.AppStatus;
+import bl.CleanTasks;
 
 import com.pribeno.booster.R;
 import com.pribeno.booster.base.BaseActivity;
@@ -46,7 +46,7 @@ public class LockActivity extends BaseActivity {
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         // 保持屏幕常亮、在锁屏上显示、解除键盘锁并点亮屏幕
         getWindow().addFlags(6815872);
         View view = LayoutInflater.from(this).inflate(2131558454, null, false);
@@ -107,7 +107,7 @@ public class LockActivity extends BaseActivity {
             }
             mReceiver = null;
         }
-        if (AppStatus.running) {
+        if (CleanTasks.running) {
             // Moves the whole task containing this activity to the back.
             moveTaskToBack(true);
         }

@@ -16,15 +16,15 @@ public final class ActivityLockerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout economies;
     @NonNull
-    public final ImageView plates;
+    public final ImageView backButton;
     @NonNull
-    public final TextView probability;
+    public final TextView titleText;
 
     public ActivityLockerBinding(@NonNull LinearLayout economies, @NonNull ImageView plates,
             @NonNull TextView probability) {
         this.economies = economies;
-        this.plates = plates;
-        this.probability = probability;
+        this.backButton = plates;
+        this.titleText = probability;
     }
 
     /**

@@ -106,7 +106,7 @@ public class LoadingActivity extends BaseActivity {
     super.onDestroy();
     destroyed = true;
     if (handler != null) {
-      handler.removeCallbacks(null);
+      handler.removeCallbacksAndMessages(null);
     }
   }
 

@@ -49,6 +49,7 @@ import employees.NavClickListener;
 import faith.ScanEntry;
 
 import quotes.JunkScanner;
+import quotes.PreferenceStore;
 import quotes.TaskRunner;
 
 import homeactions.ActionClickListener;
@@ -63,6 +64,8 @@ import resultactions.SmallResultClickListener;
 import scancallbacks.HomeScanCallback;
 
 import shemales.EventBusHolder;
+
+import strike.WidgetHelper;
 
 import util.AppUtils;
 
@@ -284,6 +287,8 @@ public  class Fragment_Home extends BaseFragment {
         binding.smallResultAnimation.setOnClickListener( new SmallResultClickListener( this, 3 ) );
         binding.largeResultAnimation.setOnClickListener( new LargeResultClickListener( this, 2 ) );
         binding.shortcutButton.setOnClickListener( new ShortcutClickListener( this, 3 ) );
+        // The battery label opens the battery details screen, which nothing else starts.
+        binding.batteryText.setOnClickListener( v -> com.pribeno.booster.activity.appclean.BatteryInfoActivity.open( requireActivity() ) );
 
         if ( this.hideTip ) {
             binding.tipView.setVisibility( View.GONE );
@@ -427,6 +432,10 @@ public  class Fragment_Home extends BaseFragment {
             AppDirInfo currentApp = CleanTasks.currentAppDir;
             // Shows the raw level extra followed by %, so 57 becomes "57%".
             binding.batteryText.setText( this.level + "%" );
+            // The level is also what the battery and phone status widgets show.
+            PreferenceStore.getInstance();
+            PreferenceStore.putInt( "batterynum", this.level );
+            WidgetHelper.refreshAllWidgets( context );
         }
     }
 
@@ -436,6 +445,10 @@ public  class Fragment_Home extends BaseFragment {
             // Integer division truncates, so an extra of 357 stores 35. A missing extra stores 0.
             // The value goes into the shared static field CleanTasks.batteryTemperature.
             CleanTasks.batteryTemperature = intent.getIntExtra( "temperature", 0 ) / 10;
+            // The CPU temperature widget shows the same figure.
+            PreferenceStore.getInstance();
+            PreferenceStore.putInt( "cputemperaturenum", CleanTasks.batteryTemperature );
+            WidgetHelper.refreshAllWidgets( context );
         }
     }
 

@@ -20,8 +20,9 @@ import com.pribeno.booster.base.BaseFragment;
 import com.pribeno.booster.databinding.FragmentMineBinding;
 import com.pribeno.booster.tools.eventbus.BindEventBus;
 
+import actions.EntryClickAction;
+
 import employees.ClickHandler;
-import employees.GuideClickListener;
 
 import garderix.MultiClickListener;
 
@@ -115,7 +116,7 @@ public class Fragment_Mine extends BaseFragment {
         );
 
 
-        binding.firstEntry.setOnClickListener(new GuideClickListener(this,1));
+        binding.firstEntry.setOnClickListener(new EntryClickAction(this,1));
         binding.secondEntry.setOnClickListener(new EntryClickHandler(this,2));
         // The row is hidden but still gets a listener, so only its visibility needs to change to
         // enable it.

@@ -3,7 +3,7 @@ package com.pribeno.booster.activity.main;
 import cook.ScanListener;
 
 /**
- * Only onCancel is overridden; onConfirm keeps ScanListener's behavior.
+ * Only onConfirm is overridden; onCancel keeps ScanListener's behavior.
  */
 public final class ToolScanListener extends ScanListener {
     public final Fragment_Tool handler;
@@ -13,8 +13,9 @@ public final class ToolScanListener extends ScanListener {
     }
 
     @Override
-    public void onCancel() {
-        // Cancel asks for all-files access with request 1008 on the Fragment_Tool.
+    public void onConfirm() {
+        // The permission dialog's allow button asks for all-files access with request 1008 on the
+        // Fragment_Tool.
         this.handler.requestAllFilesAccess(1008);
     }
 }

@@ -8,7 +8,8 @@ import androidx.work.WorkerParameters;
 
 /**
  * Enqueued by GameApplication.startKeepService from Android 12 on, where a background start of
- * KeepService is not allowed: it does the service's work: posts the reminder and refreshes the widgets.
+ * KeepService is not allowed: it does the service's work: posts the reminder, refreshes the widgets
+ * and arms the lock screen.
  */
 public class BackupWorker extends Worker {
     public BackupWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -20,6 +21,7 @@ public class BackupWorker extends Worker {
     public Result doWork() {
         KeepService.postReminder(getApplicationContext());
         strike.WidgetHelper.refreshAllWidgets(getApplicationContext());
+        com.pribeno.booster.notification.receiver.LockReceiver.checkLock();
         return Result.success();
     }
 }

@@ -12,6 +12,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.pribeno.booster.constants.eenum.NotifyChannel;
+import com.pribeno.booster.notification.receiver.LockReceiver;
 
 import quotes.AppUtils;
 import quotes.NotificationHelper;
@@ -21,7 +22,7 @@ import strike.WidgetHelper;
 /**
  * Foreground service started by GameApplication.startKeepService below Android 12 (and kept
  * running by the daemon's guard); it keeps the process alive under an ongoing notification,
- * posts the reminder and refreshes the home-screen widgets.
+ * posts the reminder, refreshes the home-screen widgets and arms the lock screen.
  */
 public class KeepService extends Service {
     public static final String CHANNEL_ID = "keep_service";
@@ -47,6 +48,7 @@ public class KeepService extends Service {
         startForeground(NOTIFICATION_ID, notification);
         postReminder(this);
         WidgetHelper.refreshAllWidgets(this);
+        LockReceiver.checkLock();
         return START_STICKY;
     }
 

@@ -5,10 +5,10 @@ import com.pribeno.booster.activity.LockActivity;
 /**
  * Only keeps a reference to the lock activity; it declares no methods.
  */
-public final class LockActivityHolder implements proud.Observer {
+public final class LockGestureListener implements proud.Observer {
     public final LockActivity activity;
 
-    public LockActivityHolder(LockActivity lockActivity) {
+    public LockGestureListener(LockActivity lockActivity) {
         this.activity = lockActivity;
     }
 }
