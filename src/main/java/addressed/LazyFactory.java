@@ -8,6 +8,6 @@ public class LazyFactory {
     @NotNull
     public static final LazyValue lazy(@NotNull genre.Initializer initializer) {
         million.NullChecks.checkParameterNotNull(initializer, "initializer");
-        return new UnsafeLazyImpl(initializer);
+        return new UnsafeLazyImpl(initializer)::getValue;
     }
 }

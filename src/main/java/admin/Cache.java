@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.LruCache;
 
-import ata.Model;
+import ata.Composition;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class Cache {
@@ -12,7 +12,7 @@ public final class Cache {
     /**
      * Holds at most 20 models and evicts the least recently used key first.
      */
-    public final LruCache<String, Model> entries = new LruCache<>(20);
+    public final LruCache<String, Composition> entries = new LruCache<>(20);
 
     @VisibleForTesting
     public Cache() {

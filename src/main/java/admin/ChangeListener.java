@@ -12,5 +12,5 @@ public interface ChangeListener {
     /**
      * The callback may be null, so implementations must handle its absence.
      */
-    void onChanged(@Nullable continuity.ValueCallback callback, Object value);
+    void onChanged(@Nullable continuity.ValueProvider callback, Object value);
 }

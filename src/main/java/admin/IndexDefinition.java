@@ -2,7 +2,7 @@ package admin;
 
 import androidx.annotation.RestrictTo;
 
-import valvolix.HashCodes;
+import valvolix.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class IndexDefinition {
                            String primaryKey) {
         // The char code of kind times 31 goes into HashCodes.combine with indexName, and
         // primaryKey's hash is added; a null primaryKey throws.
-        return HashCodes.combine(indexName, (kind + 0) * 31, 31) + primaryKey.hashCode();
+        return StringUtils.hashWithOffset(indexName, (kind + 0) * 31, 31) + primaryKey.hashCode();
     }
 
     @Override

@@ -103,14 +103,14 @@ public final class FrameSeeker extends SearchSeeker {
           }
           header.setLimit(bytesPeeked);
           // Return the peek position to where this attempt started.
-          input.peekBufferPosition = 0;
+          input.peekPosition = 0;
           // Header checks must not move the peek position, so the next try advances exactly one
           // byte.
           input.advancePeekPosition((int) (peekPosition - input.position), false);
           foundSync =
               FrameHeaders.checkFrameHeader(header, this.input, this.delimiter, this.frameHolder);
         } else {
-          input.peekBufferPosition = 0;
+          input.peekPosition = 0;
           input.advancePeekPosition((int) (peekPosition - input.position), false);
           foundSync = false;
         }

@@ -3,7 +3,7 @@ package bibliography;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.instrument.crashshield.AutoHandleExceptions;
 
-import million.Equality;
+import million.NullChecks;
 
 @AutoHandleExceptions
 public final class IntegrityChecker {
@@ -30,6 +30,6 @@ public final class IntegrityChecker {
             }
         }
         // Any label other than "none" counts as an integrity hit.
-        return !Equality.areEqual(threshold, predictedLabel);
+        return !NullChecks.areEqual(threshold, predictedLabel);
     }
 }

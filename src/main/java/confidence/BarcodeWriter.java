@@ -1,6 +1,6 @@
 package confidence;
 
-import annually.Matrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -19,8 +19,8 @@ public interface BarcodeWriter {
      * @param contents The contents to encode in the barcode
      * @param format The barcode format to generate
      * @param hints A mapping of encoding hints
-     * @return {@link Matrix} representing encoded barcode image
+     * @return {@link BitMatrix} representing encoded barcode image
      * @throws WriterException if contents cannot be encoded
      */
-    Matrix encode(String contents, BarcodeFormat format, EnumMap hints) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints) throws WriterException;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ata.Composition;
 
-import charlestonbubble.Builders;
+import charlestonbubble.StringBuilders;
 
 /**
  * One animation segment between startValue and endValue. Progress values are computed lazily and
@@ -143,7 +143,7 @@ public class Keyframe<T> {
 
     @Override
     public final String toString() {
-        return Builders.newBuilder("Keyframe{startValue=").append(startValue).append(", endValue=").append(endValue)
+        return StringBuilders.of("Keyframe{startValue=").append(startValue).append(", endValue=").append(endValue)
                 .append(", startFrame=").append(startFrame).append(", endFrame=").append(endFrame)
                 .append(", interpolator=").append(interpolator).append('}').toString();
     }

@@ -10,7 +10,7 @@ public final class ExperimentalFlag {
     // Any failure reading the property, such as a denied permission, leaves the flag false.
     try {
       final String userConfiguredAgent =
-          AccessController.doPrivileged(new crest.SystemPropertyAction("net.bytebuddy.experimental"));
+          AccessController.doPrivileged(new net.bytebuddy.utility.privilege.GetSystemPropertyAction("net.bytebuddy.experimental"));
       value = Boolean.parseBoolean(userConfiguredAgent);
     } catch (Exception ignored) {
       value = false;

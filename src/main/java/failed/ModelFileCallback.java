@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.io.File;
 
-import pst.Listeners;
+import pst.Callbacks;
 
-public final class ModelFileCallback implements bra.FileDownloader.Callback, Listeners.Event {
+public final class ModelFileCallback implements bra.FileDownloader.Callback, Callbacks.Callback {
   public final int kind;
   public final Object target;
   public final Object holder;

@@ -38,7 +38,7 @@ public final class HeaderRecord extends Asn1Object {
         Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.add(new Asn1Integer(this.first));
         vector.add(new Asn1Integer(this.second));
-        vector.add(new DerOctetString(this.matrix.getEncoded()));
+        vector.add(new DerOctetString(this.matrix.toBytes()));
         return new DerSequence(vector);
     }
 }

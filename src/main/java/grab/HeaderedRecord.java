@@ -36,7 +36,7 @@ public final class HeaderedRecord extends Asn1Object {
         this.second = second;
         // Rebuilds the matrix from its encoding, so this record holds its own instance and not the
         // caller's.
-        this.fourth = new BinaryMatrix(matrix.getEncoded());
+        this.fourth = new BinaryMatrix(matrix.toBytes());
         this.mixed = algorithm;
     }
 
@@ -45,7 +45,7 @@ public final class HeaderedRecord extends Asn1Object {
         Asn1EncodableVector vector = new Asn1EncodableVector();
         vector.add(new Asn1Integer(this.first));
         vector.add(new Asn1Integer(this.second));
-        vector.add(new DerOctetString(this.fourth.getEncoded()));
+        vector.add(new DerOctetString(this.fourth.toBytes()));
         vector.add(this.mixed);
         return new DerSequence(vector);
     }

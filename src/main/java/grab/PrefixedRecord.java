@@ -11,7 +11,7 @@ import cove.DerSequence;
 
 import kernel.AlgorithmId;
 
-import plugins.BinaryField;
+import plugins.FiniteField;
 import plugins.FieldPolynomial;
 import plugins.Permutation;
 
@@ -38,14 +38,14 @@ public final class PrefixedRecord extends Asn1Object {
         this.mixed = AlgorithmId.getInstance(seq.getObjectAt(5));
     }
 
-    public PrefixedRecord(int type, int first, BinaryField field, FieldPolynomial polynomial, Permutation permutation, AlgorithmId algorithm) {
+    public PrefixedRecord(int type, int first, FiniteField field, FieldPolynomial polynomial, Permutation permutation, AlgorithmId algorithm) {
         this.type = type;
         this.first = first;
         int fieldValue = field.polynomial;
         // little-endian encoding of the field value
         this.second = new byte[]{(byte) fieldValue, (byte) (fieldValue >>> 8), (byte) (fieldValue >>> 16), (byte) (fieldValue >>> 24)};
         this.fourth = polynomial.getEncoded();
-        this.third = permutation.getEncoded();
+        this.third = permutation.toBytes();
         this.mixed = algorithm;
     }
 

@@ -2,7 +2,7 @@ package helmet;
 
 import androidx.annotation.NonNull;
 
-import valvolix.StringHelper;
+import valvolix.IntConcat;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
     public ExifOrientationInputStream(InputStream in, int orientation) {
         super(in);
         if (orientation < -1 || orientation > 8) {
-            throw new IllegalArgumentException(StringHelper.concat("Cannot add invalid orientation: ", orientation));
+            throw new IllegalArgumentException(IntConcat.concat("Cannot add invalid orientation: ", orientation));
         }
         this.orientation = (byte) orientation;
     }

@@ -5,14 +5,14 @@ import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import million.NullChecks;
 
 public class StringConversions extends AppModel {
     /** Parses a decimal int, returning null if the text is not a valid number or overflows. */
     @SinceKotlin(version = "1.1")
     @Nullable
     public static final Integer parseIntOrNull(@NotNull String $this$toIntOrNull) {
-        Checks.checkParameterNotNull($this$toIntOrNull, "$this$toIntOrNull");
+        NullChecks.checkParameterNotNull($this$toIntOrNull, "$this$toIntOrNull");
         int length = $this$toIntOrNull.length();
         if (length == 0) {
             return null;
@@ -27,7 +27,7 @@ public class StringConversions extends AppModel {
         boolean negative = true;
         int start;
         // Any first char below '0' must be a sign, and a lone sign is not a number.
-        if (Checks.compare(firstChar, 48) < 0) {
+        if (NullChecks.compare(firstChar, 48) < 0) {
             if (length == 1) {
                 return null;
             }

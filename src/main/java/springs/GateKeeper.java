@@ -2,7 +2,7 @@ package springs;
 
 import charlestonbubble.StringBuilders;
 
-import million.Checks;
+import million.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public final class GateKeeper {
      */
     public GateKeeper(@NotNull String name, boolean value) {
         // A null name is rejected here, so hashCode can call name.hashCode() without a null check.
-        Checks.notNullParameter(name, "name");
+        NullChecks.checkParameterNotNull(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -40,7 +40,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) other;
-        if(!Checks.areEqual(name, gateKeeper.name)) {
+        if(!NullChecks.areEqual(name, gateKeeper.name)) {
             return false;
         }
         return value == gateKeeper.value;
@@ -55,6 +55,6 @@ public final class GateKeeper {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.newBuilder("GateKeeper(name=").append(name).append(", value=").append(value).append(')').toString();
+        return StringBuilders.of("GateKeeper(name=").append(name).append(", value=").append(value).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package streets;
 import java.util.Comparator;
 
 import burden.Ranking;
-import million.Checks;
+import million.NullChecks;
 
 public final class ItemComparator implements Comparator {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ItemComparator implements Comparator {
                 // newest first, entries without a time come before all others
                 TimedEntry s1 = (TimedEntry) o1;
                 TimedEntry s2 = (TimedEntry) o2;
-                Checks.notNullArgument(s2, "o2");
+                NullChecks.checkParameterNotNull(s2, "o2");
                 if(s1.time == null)
                     return -1;
                 long v1 = s1.time;

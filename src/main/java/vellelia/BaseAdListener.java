@@ -13,7 +13,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import mx.AdEventSender;
 
 import sucking.CountingIntervalTimer;
-import sucking.ScheduledTimer;
 
 /**
  * Forwards ad callbacks to eventSender. Opening starts the tracker's timer and closing cancels it
@@ -37,7 +36,7 @@ public abstract class BaseAdListener implements IScarAdListenerWrapper {
         smart.AdEventTracker<GMAEvent> tracker = this.listener;
         CountingIntervalTimer timer = tracker.timer;
         if (timer != null) {
-            timer.cancel();
+            timer.stop();
             tracker.timer = null;
         }
         // Once this has run, the timer check in onAdOpened skips the timer until tracker.timer is
@@ -55,16 +54,16 @@ public abstract class BaseAdListener implements IScarAdListenerWrapper {
         Collection<?> pending = tracker.pendingEvents;
         // Only start the timer when there are events waiting for it.
         if (pending != null && pending.size() > 0) {
-            ScheduledTimer timer = tracker.timer;
+            CountingIntervalTimer timer = tracker.timer;
             if (timer != null) {
                 // The callback is attached before start, so the timer has it from its first tick.
                 tracker.timerCallback = callback;
                 ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
                 // compareAndSet lets only the first caller attach an executor and start the timer.
                 // If it is already running, it is left as is.
-                if (timer.running.compareAndSet(false, true)) {
+                if (timer.started.compareAndSet(false, true)) {
                     timer.executor = executor;
-                    timer.start();
+                    timer.startTicking();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package winning;
 
-import admin.Pair;
+import admin.MutablePair;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -16,7 +16,7 @@ public final class FontAssetManager {
      * Null when the callback is not a View, so every use must allow for a missing asset manager.
      */
     public final AssetManager assets;
-    public final Pair<String> fontFamilies = new Pair<>();
+    public final MutablePair<String> fontFamilies = new MutablePair<>();
     public final HashMap typefaces = new HashMap();
     public final HashMap fontFiles = new HashMap();
     /**

@@ -2,11 +2,11 @@ package within;
 
 import java.io.IOException;
 
-import pst.ScratchBuffer;
+import pst.ByteReader;
 
 public final class EbmlVarintReader {
     public int bytesRead;
-    public final ScratchBuffer buffer = new ScratchBuffer(8);
+    public final ByteReader buffer = new ByteReader(8);
 
     public final long readVarint(indicator.InputSource input) throws IOException {
         // Peeks, so the input position does not move; bytesRead keeps a running total across calls

@@ -7,7 +7,7 @@ public final class AppStateEventHandler implements DataListener {
     @Override
     public final void handle(Object obj) {
         AppStateChange change = (AppStateChange) obj;
-        AppStateEvent event = new AppStateEvent(new AppStateBlock(change.previousState.d, change.currentState.d), 1);
+        ProviderEvent event = new ProviderEvent(new AppStateBlock(change.previousState.d, change.currentState.d), 1);
         EventManager.getInstance().dispatch(event);
     }
 }

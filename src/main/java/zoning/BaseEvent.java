@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import org.json.JSONException;
 
-public abstract class BaseEvent implements Event {
+public abstract class BaseEvent implements TrackedEvent {
     public boolean enabled;
     public long timestamp = System.currentTimeMillis();
     /**

@@ -8,7 +8,7 @@ import java.io.OutputStream;
 /**
  * Writes raw bytes. A null array writes nothing.
  */
-public final class ByteArraySerializer implements Serializer<byte[]> {
+public final class ByteArraySerializer implements Serializer<Object> {
 
     @Override
     public final void serialize(OutputStream outputStream, Object value) throws IOException {

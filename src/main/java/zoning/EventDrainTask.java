@@ -2,12 +2,12 @@ package zoning;
 
 import com.flurry.sdk.wife$dating$dating;
 
-public final class EventDrainTask extends SafeTask {
-    public final Event event;
+public final class EventDrainTask extends SafeRunnable {
+    public final TrackedEvent event;
     public final FlushCallback holder;
     public final com.flurry.sdk.socket_2 socket;
 
-    public EventDrainTask(com.flurry.sdk.socket_2 socket, Event event, wife$dating$dating callback) {
+    public EventDrainTask(com.flurry.sdk.socket_2 socket, TrackedEvent event, wife$dating$dating callback) {
         this.socket = socket;
         this.event = event;
         this.holder = callback;
@@ -29,7 +29,7 @@ public final class EventDrainTask extends SafeTask {
                 com.flurry.sdk.wife target = callback.this$1.this$0;
                 // Hand over events that were queued in the meantime
                 while (target.examine.peek() != null) {
-                    Event queued = (Event) target.examine.poll();
+                    TrackedEvent queued = (TrackedEvent) target.examine.poll();
                     // The returned name is not used.
                     queued.getName();
                     target.plates(queued);

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Events are taken in PriorityComparator order rather than arrival order.
  */
-public final class EventQueue extends QueueExecutor<de> {
+public final class EventQueue extends TaskQueueManager<de> {
     public static EventQueue instance;
 
     public EventQueue() {

@@ -46,7 +46,7 @@ public final class FileEventObserver extends FileObserver {
             if (file.exists()) {
                 List list = Arrays.asList(file);
                 if (list != null && list.size() != 0) {
-                    sdkListener.doe(new FilesAddedTask(sdkListener, list));
+                    sdkListener.doe(new FileListTask(sdkListener, list));
                 }
             }
         }

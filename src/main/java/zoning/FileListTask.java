@@ -17,7 +17,7 @@ public final class FileListTask extends SafeRunnable {
     }
 
     @Override
-    public final void safeRun() throws Exception {
+    public final void execute() throws Exception {
         // Throws NullPointerException if the list is null.
         files.size();
         ArrayList<String> arrayList = new ArrayList<>();
@@ -28,7 +28,7 @@ public final class FileListTask extends SafeRunnable {
                 arrayList.add(file.getAbsolutePath());
             }
         }
-        FileListListener listener = variables.assets;
+        StringListCallback listener = variables.assets;
         // With no listener set, the collected paths are discarded. The list may also be empty.
         if (listener != null) {
             listener.onStringsReceived(arrayList);

@@ -17,7 +17,7 @@ public final class GzipSerializer<ObjectType> implements Serializer<Object> {
     }
 
     @Override
-    public final void serialize(OutputStream outputStream, ObjectType obj) throws IOException {
+    public final void serialize(OutputStream outputStream, Object obj) throws IOException {
         GZIPOutputStream gzipOutputStream = null;
         try {
             gzipOutputStream = new GZIPOutputStream(outputStream);

@@ -23,7 +23,7 @@ public final class KeyChangeObserver implements DataObserver {
          this.lastKey = key;
          KeyFrame frame = new KeyFrame(key, valid);
          KeyReport report = new KeyReport(frame);
-         ReportDispatcher.getInstance().dispatch(report);
+         EventManager.getInstance().dispatch(report);
       }
 
    }

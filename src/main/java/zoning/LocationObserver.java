@@ -11,13 +11,13 @@ public final class LocationObserver implements DataObserver {
     */
    @Override
    public final void handle(Object value) {
-      LocationInfo info = (LocationInfo)value;
+      LocationState info = (LocationState)value;
       boolean enabled = info.enabled;
       boolean permitted = info.permitted;
       Location location = info.location;
       LocationFrame frame = new LocationFrame(enabled, permitted, location);
-      LocationReport report = new LocationReport(frame);
-      ReportDispatcher.getInstance().dispatch(report);
+      LocationEvent report = new LocationEvent(frame);
+      EventManager.getInstance().dispatch(report);
       "LocationProvider".concat(String.valueOf(info));
    }
 }

@@ -15,7 +15,7 @@ public final class LocationProvider extends com.flurry.sdk.paintings<LocationSta
     public boolean permitted = false;
 
     public LocationProvider(com.flurry.sdk.sometimes sometimes) {
-        sometimes.plates(new Listener() {
+        sometimes.plates(new DataListener() {
             @Override
             public final void handle(Object obj) {
                 AppStateChange change = (AppStateChange) obj;
@@ -37,19 +37,18 @@ public final class LocationProvider extends com.flurry.sdk.paintings<LocationSta
     }
 
     @Override
-    public final void plates(Listener<LocationState> listener) {
+    public final void plates(DataListener<LocationState> listener) {
         // The listener is registered first and then gets the current state asynchronously.
         super.plates(listener);
-        // The listener must be a Receiver, or this throws ClassCastException.
-        final Receiver receiver = (Receiver) listener;
-        doe(new SafeTask() {
+        final DataListener receiver = listener;
+        doe(new SafeRunnable() {
             @Override
             public final void execute() {
                 Location current = LocationProvider.this.getLocation();
                 if (current != null) {
                     LocationProvider.this.location = current;
                 }
-                ((Listener) receiver).handle(new LocationState(LocationProvider.this.enabled, LocationProvider.this.permitted, LocationProvider.this.location));
+                ((DataListener) receiver).handle(new LocationState(LocationProvider.this.enabled, LocationProvider.this.permitted, LocationProvider.this.location));
             }
         });
     }
@@ -67,8 +66,8 @@ public final class LocationProvider extends com.flurry.sdk.paintings<LocationSta
             // With fine location the passive provider is used, otherwise the network provider
             String str = Permissions.instance.hasPermission("android.permission.ACCESS_FINE_LOCATION") ? "passive" : "network";
             this.permitted = true;
-            // ContextHolder.instance.context must already be set here.
-            LocationManager locationManager = (LocationManager) ContextHolder.instance.context.getSystemService("location");
+            // million.ContextHolder.context must already be set here.
+            LocationManager locationManager = (LocationManager) million.ContextHolder.context.getSystemService("location");
             if (locationManager != null) {
                 // This is null when the provider has no cached fix.
                 return locationManager.getLastKnownLocation(str);

@@ -2,6 +2,7 @@ package zoning;
 
 /**
  * Marker type with no methods.
+ * Declares no methods, so implementing it adds no behaviour.
  */
 public interface Marker {
     //empty interface

@@ -22,7 +22,7 @@ public final class NetworkCallbackRegistrar extends SafeRunnable {
       NetworkRequest request = (new NetworkRequest.Builder()).build();
       dropped_2 owner = this.owner;
       if(owner.jonathan == null) {
-         owner.jonathan = new ConnectivityCallback(owner);
+         owner.jonathan = new NetworkStateCallback(owner);
       }
 
       manager.registerNetworkCallback(request, owner.jonathan);

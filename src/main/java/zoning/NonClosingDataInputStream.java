@@ -3,6 +3,7 @@ package zoning;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
+// Leaves the wrapped stream open when closed.
 public final class NonClosingDataInputStream extends DataInputStream {
    public NonClosingDataInputStream(InputStream stream) {
       super(stream);

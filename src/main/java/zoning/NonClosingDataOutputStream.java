@@ -3,6 +3,7 @@ package zoning;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+// Leaves the wrapped stream open when closed.
 public final class NonClosingDataOutputStream extends DataOutputStream {
    public NonClosingDataOutputStream(OutputStream stream) {
       super(stream);

@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class PriorityExecutor extends ThreadPoolExecutor {
-   public final TaskTracker tracker;
+   public final TaskQueueManager tracker;
 
-   public PriorityExecutor(TaskTracker tracker, TimeUnit unit, PriorityBlockingQueue queue) {
+   public PriorityExecutor(TaskQueueManager tracker, TimeUnit unit, PriorityBlockingQueue queue) {
       // Core size 0 with an unbounded queue means offers never fail, so ThreadPoolExecutor keeps
       // at most one worker. Tasks then run one at a time in queue priority order, and an idle
       // worker exits after 5000 units.
@@ -20,7 +20,7 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
    @Override
    public final void afterExecute(Runnable runnable, Throwable error) {
       super.afterExecute(runnable, error);
-      TrackedTask task = TaskTracker.toTrackedTask(runnable);
+      PriorityTask task = TaskQueueManager.unwrap(runnable);
       if(task != null) {
          // Forget the finished task's future before notifying the tracker.
          Object lock = this.tracker.futures;
@@ -28,14 +28,14 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
             this.tracker.futures.remove(task);
          }
 
-         this.tracker.onTaskFinished(task);
+         this.tracker.removeTask(task);
       }
    }
 
    @Override
    public final void beforeExecute(Thread thread, Runnable runnable) {
       super.beforeExecute(thread, runnable);
-      TaskTracker.toTrackedTask(runnable);
+      TaskQueueManager.unwrap(runnable);
    }
 
    @Override
@@ -46,12 +46,12 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
 
    @Override
    public final <V> RunnableFuture<V> newTaskFor(Runnable runnable, V value) {
-      // The runnable must be a TrackedTask or the cast throws. Its future is stored under the same
+      // The runnable must be a PriorityTask or the cast throws. Its future is stored under the same
       // lock that afterExecute uses to remove it.
-      TrackedFuture future = new TrackedFuture<>(runnable, value);
+      WeakFutureTask future = new WeakFutureTask<>(runnable, value);
       Object lock = this.tracker.futures;
       synchronized(lock) {
-         this.tracker.futures.put((TrackedTask)runnable, future);
+         this.tracker.futures.put((PriorityTask)runnable, future);
          return future;
       }
    }

@@ -11,7 +11,7 @@ public final class ReportTask extends SafeRunnable {
     }
 
     @Override
-    public final void safeRun() throws Exception {
+    public final void execute() throws Exception {
         report.action.perform();
     }
 }

@@ -3,7 +3,7 @@ package zoning;
 public final class SectionEventHandler implements DataListener {
     @Override
     public final void handle(Object obj) {
-        SectionInfo section = (SectionInfo) obj;
+        Section section = (Section) obj;
         // Null sections are dropped without dispatching anything.
         if (section == null) {
             return;

@@ -12,26 +12,26 @@ import java.util.concurrent.TimeUnit;
  */
 public class TaskQueueManager<T extends PriorityTask> {
 
-    public final MultiMap<Object, T> groups;
+    public final MultiValueMap<Object, T> groups;
     public final HashMap<T, Object> tags;
     public final HashMap<T, Future<?>> futures;
 
     public final PriorityExecutor executor;
 
     public TaskQueueManager(TimeUnit unit, PriorityBlockingQueue priorityBlockingQueue) {
-        groups = new MultiMap<>();
+        groups = new MultiValueMap<>();
         tags = new HashMap<>();
         futures = new HashMap<>();
         executor = new PriorityExecutor(this, unit, priorityBlockingQueue);
-        executor.setRejectedExecutionHandler(new RejectionHandler(this));
-        executor.setThreadFactory(new TaskThreadFactory());
+        executor.setRejectedExecutionHandler(new TaskRejectionPolicy(this));
+        executor.setThreadFactory(new HttpThreadFactory());
     }
 
     // Returns the task behind a queued runnable, or null if it is not one of ours
     public static PriorityTask unwrap(Runnable runnable) {
         // Futures hold their task through taskRef, so the task is fetched from there.
-        if (runnable instanceof PriorityFuture) {
-            return (PriorityTask) ((PriorityFuture) runnable).taskRef.get();
+        if (runnable instanceof WeakFutureTask) {
+            return (PriorityTask) ((WeakFutureTask) runnable).runnableRef.get();
         }
         if (runnable instanceof PriorityTask) {
             return (PriorityTask) runnable;

@@ -3,9 +3,9 @@ package zoning;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class TaskRejectionPolicy extends ThreadPoolExecutor.DiscardPolicy {
-    public final RequestExecutor owner;
+    public final TaskQueueManager owner;
 
-    public TaskRejectionPolicy(RequestExecutor owner) {
+    public TaskRejectionPolicy(TaskQueueManager owner) {
         this.owner = owner;
     }
 
@@ -15,13 +15,13 @@ public final class TaskRejectionPolicy extends ThreadPoolExecutor.DiscardPolicy 
         // the pending set under that set's lock and finished. Runnables with no task are only
         // dropped.
         super.rejectedExecution(runnable, threadPoolExecutor);
-        RequestTask task = RequestExecutor.taskFor(runnable);
+        PriorityTask task = TaskQueueManager.unwrap(runnable);
         if (task == null) {
             return;
         }
-        synchronized (this.owner.pendingTasks) {
-            this.owner.pendingTasks.remove(task);
+        synchronized (this.owner.futures) {
+            this.owner.futures.remove(task);
         }
-        this.owner.finishTask(task);
+        this.owner.removeTask(task);
     }
 }

@@ -14,11 +14,11 @@ public final class TelephonyListenerTask extends SafeRunnable {
     }
 
     @Override
-    public final void safeRun() {
+    public final void execute() {
         // Telephony callbacks are delivered through this thread's Looper, so it must exist before
         // listen. Throws if the thread already has one.
         Looper.prepare();
-        TelephonyManager telephonyManager = (TelephonyManager) AppContext.instance.context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) million.ContextHolder.context.getSystemService("phone");
         com.flurry.sdk.dropped_2 dropped = collector;
         // The listener is created once and reused on later runs.
         if (dropped.diverse == null) {

@@ -14,7 +14,7 @@ public interface TrackedEvent {
 
      String getName();
 
-     JsonBlock getParams();
+     EventParams getParams();
 
      byte getType();
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class VariablesListFactory implements SerializerFactory<List<Variable>> {
     @Override
-    public final Serializer<List<Variable>> create(int forVersion) {
+    public final Serializer<List<Variable>> createSerializer(int forVersion) {
         return new ListSerializer<>(new Variable.VariableSerializer());
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 public final class be {
     public static final List<String> reportedErrors = Collections.synchronizedList(new ArrayList<>());
 
+    /** A level zoning.KeyChangeObserver reads before reporting a key; nothing sets it here. */
+    public static volatile int dating;
+
     public static void dating(String errorId, String message, Throwable error) {
         reportedErrors.add(errorId);
     }

@@ -14,6 +14,8 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int TYPE_HEADER = 1;
     public static final int TYPE_CHILD = 2;
+    /** The item type of a child row (the span-size lookup gives children one span). */
+    public static final int gibson = TYPE_CHILD;
     public Context economies;
     /** Set by callers when they replace the data wholesale. */
     public boolean probability;
@@ -124,5 +126,20 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     /** The group's children were shown again (expanded). */
     public void gibson(int groupPosition) {
         notifyDataSetChanged();
+    }
+
+    /** Item type of an adapter position: TYPE_HEADER or TYPE_CHILD. */
+    public int putting(int position) {
+        return getItemViewType(position);
+    }
+
+    /** Group of an adapter position. */
+    public int dropped(int position) {
+        return locate(position)[0];
+    }
+
+    /** Child index, within the group, of an adapter position (-1 for the header). */
+    public int doe(int groupPosition, int position) {
+        return position - headerPosition(groupPosition) - 1;
     }
 }

@@ -10,9 +10,12 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 
 public class GroupedGridLayoutManager extends GridLayoutManager {
     public static final int SPAN_COUNT = 3;
+    /** The adapter whose rows are laid out. */
+    public final GroupedRecyclerViewAdapter economies;
 
     public GroupedGridLayoutManager(Context context, final GroupedRecyclerViewAdapter adapter) {
         super(context, SPAN_COUNT);
+        this.economies = adapter;
         setSpanSizeLookup(new SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -1,7 +1,0 @@
-package zoning;
-
-/**
- * Declares no methods, so implementing it adds no behaviour.
- */
-public interface Marker {
-}

@@ -1,0 +1,10 @@
+// Stand-in for the media player library (ExoPlayer 2 is not served): one subtitle cue, its text.
+package com.google.android.exoplayer2.text;
+
+public final class Cue {
+    public final CharSequence text;
+
+    public Cue(CharSequence text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Unity Ads internal (Unity Ads is not served): the Google-ads (SCAR) events reported to the
+// web app.
+package com.unity3d.scar.adapter.common;
+
+public enum GMAEvent {
+    AD_LOADED, LOAD_ERROR, AD_STARTED, AD_CLOSED, AD_SKIPPED, AD_CLICKED, AD_LEFT_APPLICATION,
+    AD_IMPRESSION, AD_EARNED_REWARD, REWARDED_SHOW_ERROR, INTERSTITIAL_SHOW_ERROR, FIRST_QUARTILE,
+    MIDPOINT, THIRD_QUARTILE, LAST_QUARTILE, INTERSTITIAL_IMPRESSION_RECORDED,
+    REWARDED_IMPRESSION_RECORDED, VERSION
+}

@@ -1,0 +1,12 @@
+// Stand-in for an AdColony SDK internal (renamed into tyler; AdColony is not served): the
+// web view an ad runs in.
+package tyler;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class AdWebView extends WebView {
+    public AdWebView(Context context) {
+        super(context);
+    }
+}
