@@ -15,7 +15,7 @@ public final class SignalCollector implements proud.Handler, ISignalCollectionLi
     }
 
     // Builds the bit-packed check matrix from the field and the polynomial's coefficients.
-    public static plugins.BinaryMatrix createTable(plugins.GaloisField field, plugins.Polynomial polynomial) {
+    public static plugins.BinaryMatrix createTable(plugins.FiniteField field, plugins.Polynomial polynomial) {
         int fieldDegree = field.degree;
         // Every element of the 2^m field becomes a column; e.g. degree 4 gives 16 columns.
         int codeLength = 1 << fieldDegree;

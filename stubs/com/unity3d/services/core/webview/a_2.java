@@ -8,4 +8,8 @@ public class a_2 {
     public boolean tied(Enum<?> category, Enum<?> event, Object... params) {
         return false;
     }
+
+    public boolean sendEvent(Enum<?> category, Enum<?> event, Object... params) {
+        return tied(category, event, params);
+    }
 }
