@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +42,7 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** Issue 10: big files and similar photos, opened from the tool tab. */
@@ -52,6 +54,7 @@ public class Issue10BigPhotoTest extends AppTestSupport {
     @Before
     public void freshManagers() {
         Images.rows.clear();
+        Images.gate = null;
         Robolectric.setupContentProvider(Images.class, "media");
         // The host hands one thumbnail to every photo (its ContentResolver cannot close a
         // thumbnail file here), so every photo of a burst hashes alike.
@@ -67,6 +70,8 @@ public class Issue10BigPhotoTest extends AppTestSupport {
     /** MediaStore's images table for the photo scan, with the rows the test adds. */
     public static class Images extends ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
+        /** When set, a query waits for it, so a test can act while the scan is under way. */
+        static CountDownLatch gate;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return "image/png"; }
@@ -75,6 +80,13 @@ public class Issue10BigPhotoTest extends AppTestSupport {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String where, String[] args, String order) {
+            try {
+                if (gate != null) {
+                    gate.await();
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "_size", "datetaken", "bucket_display_name"});
             for (Object[] row : rows) {
                 cursor.addRow(row);
@@ -240,6 +252,25 @@ public class Issue10BigPhotoTest extends AppTestSupport {
         waitUntil(() -> Images.rows.size() == 5);
         idle(1500);
         assertEquals("channel_cache", startNext(FourCompleteActivity.class).getIntent().getStringExtra("channle"));
+    }
+
+    @Test
+    public void similarPhotosTimeoutDropsTheLateResultAndKeepsScanning() throws Exception {
+        Images.add(1, "Camera", 1_000_000, 3000);
+        Images.add(2, "Camera", 1_010_000, 5000);
+        Images.gate = new CountDownLatch(1);
+        toolTab().binding.photoEntry.performClick();
+        CleanPhotoActivity activity = startNext(CleanPhotoActivity.class);
+        waitUntil(() -> indianapolis.ScanConfig.instance != null && indianapolis.ScanConfig.instance.session != null
+                && indianapolis.ScanConfig.instance.session.task != null);
+        indianapolis.DuplicateScanTask task = indianapolis.ScanConfig.instance.session.task;
+        new indianapolis.ScanTimeoutTask(task).run();
+        Images.gate.countDown();
+        waitUntil(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        idle(1000);
+        assertTrue(activity.photoGroups.isEmpty());
+        assertEquals(View.VISIBLE, activity.binding.scanLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.resultLayout.getVisibility());
     }
 
     @Test

@@ -22,14 +22,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeno.booster.activity.VirusAppsActivity;
+import com.pribeno.booster.activity.appclean.AppCleanListActivity;
 import com.pribeno.booster.activity.appclean.AppListCleanActivity;
 import com.pribeno.booster.activity.appclean.AppSingleCleanActivity;
 import com.pribeno.booster.activity.appclean.CleanAnimtorActivity;
 import com.pribeno.booster.activity.appclean.UninstallAppsActivity;
 import com.pribeno.booster.activity.appclean.clean.CleanImageActivity;
+import com.pribeno.booster.activity.function.specificclean.bean.SearchForFileBean;
 import com.pribeno.booster.activity.function.specificclean.bean.SpecificInfo;
 import com.pribeno.booster.activity.main.Fragment_Tool;
 import com.pribeno.booster.activity.main.MainActivity;
+import com.pribeno.booster.adpater.AppSingleCleanAdpater;
 import com.pribeno.booster.constants.info.VirusAppBean;
 
 import org.junit.After;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -50,6 +54,8 @@ import java.util.function.BooleanSupplier;
 
 import bl.CleanTasks;
 import demonstrates.ScanConfig;
+
+import faith.FileItem;
 
 /** Issue 8: uninstall, one-app clean, the app list and the risky apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +137,35 @@ public class Issue8AppsTest extends AppTestSupport {
         row(rows, 3).findViewById(2131361949).performClick();
         assertNotNull(CleanTasks.currentAppDir);
         next(AppSingleCleanActivity.class);
+    }
+
+    @Test
+    public void fileListSortsByNameAndSizeBothWays() {
+        CleanTasks.items.clear();
+        String[] names = {"b.mp3", "a.mp3", "c.mp3"};
+        long[] sizes = {300, 100, 200};
+        for (int i = 0; i < 3; i++) {
+            SearchForFileBean bean = new SearchForFileBean();
+            bean.name = names[i];
+            bean.size = sizes[i];
+            CleanTasks.items.add(new FileItem(i, AppSingleCleanAdpater.CleanType.Audios, bean));
+        }
+        AppCleanListActivity list = Robolectric.buildActivity(AppCleanListActivity.class).setup().get();
+        list.binding.selectAll.setChecked(true);
+        assertEquals(3, list.adapter.checkedPositions.size());
+        for (int option = 0; option < 4; option++) {
+            list.binding.arrowImage.performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
+            idle(100);
+            StringBuilder order = new StringBuilder();
+            for (Object item : CleanTasks.items) {
+                order.append(((FileItem) item).name.charAt(0));
+            }
+            assertEquals(new String[]{"abc", "cba", "acb", "bca"}[option], order.toString());
+            assertTrue(list.adapter.checkedPositions.isEmpty());
+        }
+        assertEquals("a.mp3", text(row(list.binding.itemList, 2), 2131362062));
+        CleanTasks.items.clear();
     }
 
     @Test
