@@ -1,13 +1,19 @@
 package com.pribeno.booster;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.appsflyer.AppsFlyerLib;
 
 import org.junit.After;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import quotes.ActivityStack;
 
@@ -32,6 +38,27 @@ public abstract class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Runs the main looper's tasks that fall due within millis of virtual time. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Checks condition up to tries times; between checks the main looper runs idleMillis of
+     * virtual time and background threads get sleepMillis of real time. Fails if it never holds.
+     */
+    static void poll(int tries, long idleMillis, long sleepMillis, BooleanSupplier condition) {
+        for (int i = 0; i < tries && !condition.getAsBoolean(); i++) {
+            idle(idleMillis);
+            try {
+                Thread.sleep(sleepMillis);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @After

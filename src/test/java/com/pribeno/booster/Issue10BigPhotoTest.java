@@ -17,7 +17,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import com.pribeno.booster.activity.FourCompleteActivity;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaStore;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -113,16 +111,9 @@ public class Issue10BigPhotoTest extends AppTestSupport {
         return main.toolFragment;
     }
 
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+        poll(200, 100, 50, condition);
     }
 
     static <T extends Activity> T startNext(Class<T> cls) {

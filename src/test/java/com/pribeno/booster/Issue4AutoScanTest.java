@@ -129,10 +129,6 @@ public class Issue4AutoScanTest extends AppTestSupport {
 
     /** Idles the main looper (moving its clock by step) and sleeps a little until the condition holds, up to 15 s. */
     static void waitUntil(Duration step, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(step);
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+        poll(300, step.toMillis(), 50, condition);
     }
 }

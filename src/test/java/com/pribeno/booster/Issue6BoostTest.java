@@ -77,15 +77,7 @@ public class Issue6BoostTest extends AppTestSupport {
     }
 
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        poll(200, 50, 10, condition);
     }
 
     /** Taps a home-tab entry and returns the screen it starts, started the way Android would. */
