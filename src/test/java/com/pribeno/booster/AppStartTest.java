@@ -32,7 +32,7 @@ import java.time.Duration;
 import quotes.ActivityStack;
 import quotes.PreferenceStore;
 
-/** Issue 2: the app's start, first and later launch, and the privacy screen. */
+/** The app's start, first and later launch, and the privacy screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTestSupport {
 

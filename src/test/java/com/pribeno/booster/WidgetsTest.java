@@ -37,9 +37,9 @@ import java.util.List;
 
 import quotes.PreferenceStore;
 
-/** Issue 14: the home-screen widgets and the widget gallery that pins them. */
+/** The home-screen widgets and the widget gallery that pins them. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue14WidgetsTest extends AppTestSupport {
+public class WidgetsTest extends AppTestSupport {
     private Application app;
     private ShadowAppWidgetManager widgets;
 

@@ -42,9 +42,9 @@ import bernard.AppInfo;
 import bl.CleanTasks;
 import quotes.PreferenceStore;
 
-/** Issue 6: phone boost, CPU cooler and the completion screen, entered from the home tab. */
+/** Phone boost, CPU cooler and the completion screen, entered from the home tab. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue6BoostTest extends AppTestSupport {
+public class BoostTest extends AppTestSupport {
 
     @Before
     public void installApps() {

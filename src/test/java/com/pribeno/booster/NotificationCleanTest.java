@@ -50,9 +50,9 @@ import java.util.function.BooleanSupplier;
 
 import employees.RecentAppCache;
 
-/** Issue 12: the notification cleaner, from the tool tab's entry to the clean. */
+/** The notification cleaner, from the tool tab's entry to the clean. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue12NotificationCleanTest extends AppTestSupport {
+public class NotificationCleanTest extends AppTestSupport {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After

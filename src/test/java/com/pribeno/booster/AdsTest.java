@@ -25,9 +25,9 @@ import quotes.PreferenceStore;
 
 import scanning.InterstitialManager;
 
-/** Issue 17: the organic interstitial cap; the no-ad paths are covered by each screen's test. */
+/** The organic interstitial cap; the no-ad paths are covered by each screen's test. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue17AdsTest extends AppTestSupport {
+public class AdsTest extends AppTestSupport {
 
     /** An interstitial that has been filled, which the no-fill stand-in never hands out. */
     static final class FilledAd extends InterstitialAd {

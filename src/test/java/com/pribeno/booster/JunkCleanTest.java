@@ -1,11 +1,11 @@
 package com.pribeno.booster;
 
-import static com.pribeno.booster.Issue4AutoScanTest.STORAGE;
-import static com.pribeno.booster.Issue4AutoScanTest.app;
-import static com.pribeno.booster.Issue4AutoScanTest.cacheFile;
-import static com.pribeno.booster.Issue4AutoScanTest.nextStarted;
-import static com.pribeno.booster.Issue4AutoScanTest.setMemory;
-import static com.pribeno.booster.Issue4AutoScanTest.waitUntil;
+import static com.pribeno.booster.AutoScanTest.STORAGE;
+import static com.pribeno.booster.AutoScanTest.app;
+import static com.pribeno.booster.AutoScanTest.cacheFile;
+import static com.pribeno.booster.AutoScanTest.nextStarted;
+import static com.pribeno.booster.AutoScanTest.setMemory;
+import static com.pribeno.booster.AutoScanTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +46,9 @@ import quotes.PreferenceStore;
 import shemales.EventBusHolder;
 import util.AppUtils;
 
-/** Issue 5: the junk scan and clean, its result screen and the count-up animation. */
+/** The junk scan and clean, its result screen and the count-up animation. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue5JunkCleanTest extends AppTestSupport {
+public class JunkCleanTest extends AppTestSupport {
     private CleanActivity clean;
     private File first;
     private File second;

@@ -1,11 +1,11 @@
 package com.pribeno.booster;
 
-import static com.pribeno.booster.Issue8AppsTest.install;
-import static com.pribeno.booster.Issue8AppsTest.next;
-import static com.pribeno.booster.Issue8AppsTest.row;
-import static com.pribeno.booster.Issue8AppsTest.started;
-import static com.pribeno.booster.Issue8AppsTest.text;
-import static com.pribeno.booster.Issue8AppsTest.waitFor;
+import static com.pribeno.booster.AppsTest.install;
+import static com.pribeno.booster.AppsTest.next;
+import static com.pribeno.booster.AppsTest.row;
+import static com.pribeno.booster.AppsTest.started;
+import static com.pribeno.booster.AppsTest.text;
+import static com.pribeno.booster.AppsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import bl.AppConstants;
 import quotes.PreferenceStore;
 
-/** Issue 9: sensitive permissions of the installed apps, their detail and the new-app analysis. */
+/** Sensitive permissions of the installed apps, their detail and the new-app analysis. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9SensitiveTest extends AppTestSupport {
+public class SensitiveTest extends AppTestSupport {
 
     @Before
     public void installApps() {
@@ -85,7 +85,7 @@ public class Issue9SensitiveTest extends AppTestSupport {
     @Test
     public void newAppNotificationOpensItsAnalysisAndShortcuts() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.chat")));
-        Issue8AppsTest.idle(100);
+        AppsTest.idle(100);
         assertEquals("com.example.chat", AppConstants.TARGET_PACKAGE);
         Notification reminder = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(101);
         View views = reminder.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
@@ -112,7 +112,7 @@ public class Issue9SensitiveTest extends AppTestSupport {
         RuntimeEnvironment.getApplication().sendBroadcast(update);
         PreferenceStore.getInstance().putBoolean("notify_install", false);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.clock")));
-        Issue8AppsTest.idle(100);
+        AppsTest.idle(100);
         assertNull(AppConstants.TARGET_PACKAGE);
     }
 
@@ -138,7 +138,7 @@ public class Issue9SensitiveTest extends AppTestSupport {
 
     /** Opens the sensitive entry of the Tools tab and waits for the result page. */
     private static SensitiveActivity loadedList() {
-        Issue8AppsTest.tool().binding.sensitiveEntry.performClick();
+        AppsTest.tool().binding.sensitiveEntry.performClick();
         SensitiveActivity list = Robolectric.buildActivity(SensitiveActivity.class, next(SensitiveActivity.class)).setup().get();
         assertEquals(View.GONE, list.binding.resultLayout.getVisibility());
         waitFor(() -> list.binding.resultLayout.getVisibility() == View.VISIBLE);

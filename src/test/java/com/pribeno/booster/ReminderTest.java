@@ -40,9 +40,9 @@ import org.robolectric.util.ReflectionHelpers;
 import quotes.NotificationHelper;
 import quotes.PreferenceStore;
 
-/** Issue 13: the resident reminder, its close receiver and the notification switches. */
+/** The resident reminder, its close receiver and the notification switches. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue13ReminderTest extends AppTestSupport {
+public class ReminderTest extends AppTestSupport {
     private static final int TITLE = 2131363121;
     private static final int BUTTON = 2131363145;
     private static final int DESC = 2131363166;

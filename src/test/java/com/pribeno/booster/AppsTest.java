@@ -55,9 +55,9 @@ import demonstrates.ScanConfig;
 
 import faith.FileItem;
 
-/** Issue 8: uninstall, one-app clean, the app list and the risky apps. */
+/** Uninstall, one-app clean, the app list and the risky apps. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8AppsTest extends AppTestSupport {
+public class AppsTest extends AppTestSupport {
     private final File sd = Environment.getExternalStorageDirectory();
 
     @Before

@@ -32,9 +32,9 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: the auto-scan after the privacy screen and its two result screens. */
+/** The auto-scan after the privacy screen and its two result screens. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue4AutoScanTest extends AppTestSupport {
+public class AutoScanTest extends AppTestSupport {
     static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test

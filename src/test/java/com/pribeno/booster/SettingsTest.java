@@ -35,9 +35,9 @@ import cook.ScanListener;
 import quotes.PreferenceStore;
 import xhtml.RatingDialog;
 
-/** Issue 16: about, web page, settings, language, rating and learn-more screens. */
+/** About, web page, settings, language, rating and learn-more screens. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue16SettingsTest extends AppTestSupport {
+public class SettingsTest extends AppTestSupport {
 
     @Test
     public void mineAboutRowShowsVersionAndOpensPrivacyPage() {

@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
-/** Issue 10: big files and similar photos, opened from the tool tab. */
+/** Big files and similar photos, opened from the tool tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue10BigPhotoTest extends AppTestSupport {
+public class BigPhotoTest extends AppTestSupport {
     private static final long MB = 1024 * 1024;
 
     @Before

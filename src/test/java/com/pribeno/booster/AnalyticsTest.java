@@ -26,9 +26,9 @@ import quotes.PreferenceStore;
 
 import zoning.ApiKeyConfig;
 
-/** Issue 18: install referrer, and the Flurry set-up that runs only with consent, once. */
+/** Install referrer, and the Flurry set-up that runs only with consent, once. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue18AnalyticsTest extends AppTestSupport {
+public class AnalyticsTest extends AppTestSupport {
 
     @After
     public void forgetFlurry() {

@@ -50,9 +50,9 @@ import dd.LiveAssist;
 
 import quotes.PreferenceStore;
 
-/** Issue 15: keep-alive service and worker, assist components and the lock screen. */
+/** Keep-alive service and worker, assist components and the lock screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15KeepAliveTest extends AppTestSupport {
+public class KeepAliveTest extends AppTestSupport {
     static final List<Uri> queried = new CopyOnWriteArrayList<>();
 
     /** The assist provider as the manifest declares it, noting each query it gets. */

@@ -1,10 +1,10 @@
 package com.pribeno.booster;
 
-import static com.pribeno.booster.Issue6BoostTest.completion;
-import static com.pribeno.booster.Issue6BoostTest.install;
-import static com.pribeno.booster.Issue6BoostTest.nextStarted;
-import static com.pribeno.booster.Issue6BoostTest.openFromHome;
-import static com.pribeno.booster.Issue6BoostTest.waitFor;
+import static com.pribeno.booster.BoostTest.completion;
+import static com.pribeno.booster.BoostTest.install;
+import static com.pribeno.booster.BoostTest.nextStarted;
+import static com.pribeno.booster.BoostTest.openFromHome;
+import static com.pribeno.booster.BoostTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,9 +40,9 @@ import java.time.Duration;
 import cars.BatteryStats;
 import quotes.PreferenceStore;
 
-/** Issue 7: battery saver, battery details and power-saving modes. */
+/** Battery saver, battery details and power-saving modes. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7BatteryTest extends AppTestSupport {
+public class BatteryTest extends AppTestSupport {
 
     private Application app;
 

@@ -69,9 +69,9 @@ import demonstrates.ScanConfig;
 import shemales.EventBusHolder;
 import util.AppUtils;
 
-/** Issue 3: splash, main screen and its three tabs. */
+/** Splash, main screen and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue3MainScreenTest extends AppTestSupport {
+public class MainScreenTest extends AppTestSupport {
     private static final String ALL_FILES = "android.permission.MANAGE_EXTERNAL_STORAGE";
 
     @Before

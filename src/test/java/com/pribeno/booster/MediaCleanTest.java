@@ -1,10 +1,10 @@
 package com.pribeno.booster;
 
-import static com.pribeno.booster.Issue10BigPhotoTest.idle;
-import static com.pribeno.booster.Issue10BigPhotoTest.sized;
-import static com.pribeno.booster.Issue10BigPhotoTest.startNext;
-import static com.pribeno.booster.Issue10BigPhotoTest.tapInDialog;
-import static com.pribeno.booster.Issue10BigPhotoTest.waitUntil;
+import static com.pribeno.booster.BigPhotoTest.idle;
+import static com.pribeno.booster.BigPhotoTest.sized;
+import static com.pribeno.booster.BigPhotoTest.startNext;
+import static com.pribeno.booster.BigPhotoTest.tapInDialog;
+import static com.pribeno.booster.BigPhotoTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +36,9 @@ import java.util.List;
 import demonstrates.ScanConfig;
 import faith.FileGroup;
 
-/** Issue 11: the image, video, audio and file cleaners of one app, from the tool tab's app row. */
+/** The image, video, audio and file cleaners of one app, from the tool tab's app row. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue11MediaCleanTest extends AppTestSupport {
+public class MediaCleanTest extends AppTestSupport {
     private static final long DAY = 24L * 3600 * 1000;
     private final long day1 = System.currentTimeMillis() - 3 * DAY;
     private final long day2 = day1 + DAY;
