@@ -1,8 +1,11 @@
 // Stand-in for an AdColony SDK internal (renamed into tyler; AdColony is not served): the
-// SDK's globals: the current context, the manager and the message handlers by type.
+// SDK's globals: the current context (the activity last created or resumed), whether it is
+// resumed, the manager and the message handlers by type.
 package tyler;
 
 import android.content.Context;
+
+import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,6 +14,7 @@ import java.util.Map;
 
 public final class AdcGlobals {
     public static Context context;
+    public static boolean resumed;
     private static final Manager manager = new Manager();
     private static final Map<String, List<MessageHandler>> handlers = new HashMap<>();
 
@@ -37,7 +41,11 @@ public final class AdcGlobals {
             list = found == null ? new ArrayList<MessageHandler>() : new ArrayList<>(found);
         }
         for (MessageHandler handler : list) {
-            handler.onMessage(message);
+            try {
+                handler.onMessage(message);
+            } catch (JSONException e) {
+                acre.Logger.log("JSON error in " + message.type + " handler: " + e, 0, 0, true);
+            }
             handler.handle(message);
         }
     }
@@ -46,10 +54,21 @@ public final class AdcGlobals {
         public final Map<String, CustomMessageListener> customMessageListeners = new HashMap<>();
         public boolean adShowing;
         public long timeoutMs;
+        public JsonData options = new JsonData();
         private final com.adcolony.sdk.doe controller = new com.adcolony.sdk.doe();
+        private final ModuleCounter idCounter = new ModuleCounter();
+        private final acre.Logger log = new acre.Logger();
 
         public com.adcolony.sdk.doe getController() {
             return controller;
+        }
+
+        public ModuleCounter getIdCounter() {
+            return idCounter;
+        }
+
+        public acre.Logger getLog() {
+            return log;
         }
     }
 }

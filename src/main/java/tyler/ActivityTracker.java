@@ -32,7 +32,7 @@ public final class ActivityTracker
     if (!controller.tied.initialized) {
       controller.tied.begin(true);
     }
-    AdGlobals.currentActivity = activity;
+    AdcGlobals.context = activity;
   }
   
   @Override
@@ -41,7 +41,7 @@ public final class ActivityTracker
   @Override
   public void onActivityPaused(@NonNull Activity activity)
   {
-    AdGlobals.resumed = false;
+    AdcGlobals.resumed = false;
     controller.tied.setResumed(false);
   }
   
@@ -51,24 +51,24 @@ public final class ActivityTracker
     // Activities are keyed by hash code, and stop removes the same key. The set therefore holds
     // activities that resumed but have not yet stopped.
     resumedActivities.add(activity.hashCode());
-    AdGlobals.resumed = true;
-    AdGlobals.currentActivity = activity;
+    AdcGlobals.resumed = true;
+    AdcGlobals.context = activity;
     EventDispatcher dispatcher = controller.parallel().sparc;
-    Context current = AdGlobals.currentActivity;
+    Context current = AdcGlobals.context;
     // This reads the activity just stored. A guarded AdActivity that disallows resume returns
     // here, before tied sees the resume.
-    if (current != null && controller.tied.resumeGuarded && current instanceof AdActivity
-        && !((AdActivity)current).allowsResume) {
+    if (current != null && controller.tied.resumeGuarded && current instanceof BaseAdActivity
+        && !((BaseAdActivity)current).allowsResume) {
       return;
     }
-    AdGlobals.currentActivity = activity;
+    AdcGlobals.context = activity;
     if (controller.assets != null)
     {
       // Responds only when m_origin is non-empty, but clears assets either way, so a stored
       // request is handled at most once.
-      if (!Objects.equals(controller.assets.info.getString("m_origin"), "")) {
-        AdRequest request = controller.assets;
-        request.respond(request.info).send();
+      if (!Objects.equals(controller.assets.data.optString("m_origin"), "")) {
+        ControllerMessage request = controller.assets;
+        request.reply(request.data).send();
       }
       controller.assets = null;
     }
@@ -93,7 +93,7 @@ public final class ActivityTracker
         return;
       }
     }
-    com.adcolony.sdk.dating_2.designated(activity, AdGlobals.getConfig().options);
+    com.adcolony.sdk.dating_2.designated(activity, AdcGlobals.getManager().options);
   }
   
   @Override

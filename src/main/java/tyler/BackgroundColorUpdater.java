@@ -1,23 +1,23 @@
 package tyler;
 
 public final class BackgroundColorUpdater
-  implements ViewUpdater
+  implements MessageHandler
 {
-  public final AdLayout view;
+  public final MessageTextView view;
   
-  public BackgroundColorUpdater(AdLayout parAdLayout)
+  public BackgroundColorUpdater(MessageTextView parAdLayout)
   {
     view = parAdLayout;
   }
   
   @Override
-  public void update(AdRequest adRequest)
+  public void onMessage(ControllerMessage adRequest)
   {
     // Requests not matching this view are ignored.
-    if (view.matches(adRequest))
+    if (view.isFor(adRequest))
     {
-      AdLayout layout = view;
-      String str = adRequest.info.getString("background_color");
+      MessageTextView layout = view;
+      String str = adRequest.data.optString("background_color");
       // Keeps the raw color name alongside the applied color.
       layout.backgroundColorName = str;
       layout.setBackgroundColor(com.adcolony.sdk.clusters_2.clusters(str));

@@ -7,7 +7,7 @@ public final class CustomMessageSendHandler implements MessageHandler {
     }
 
     @Override // tyler.MessageHandler
-    public final void onMessage(ControllerMessage message) {
+    public final void onMessage(ControllerMessage message) throws org.json.JSONException {
         JsonData data = message.data;
         final String type = data.getString("type");
         final String text = data.getString("message");

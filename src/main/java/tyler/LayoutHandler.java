@@ -3,16 +3,16 @@ package tyler;
 import android.widget.FrameLayout;
 
 public final class LayoutHandler implements MessageHandler {
-    public final ControllerTextView view;
+    public final MessageTextView view;
 
-    public LayoutHandler(ControllerTextView textView) {
+    public LayoutHandler(MessageTextView textView) {
         this.view = textView;
     }
 
     @Override // tyler.MessageHandler
-    public final void onMessage(ControllerMessage message) {
-        if (this.view.accepts(message)) {
-            ControllerTextView textView = this.view;
+    public final void onMessage(ControllerMessage message) throws org.json.JSONException {
+        if (this.view.isFor(message)) {
+            MessageTextView textView = this.view;
             JsonData data = message.data;
             textView.x = data.getInt("x");
             textView.y = data.getInt("y");

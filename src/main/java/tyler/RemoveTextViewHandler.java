@@ -11,7 +11,7 @@ public final class RemoveTextViewHandler implements MessageHandler {
     }
 
     @Override // tyler.MessageHandler
-    public final void onMessage(ControllerMessage message) {
+    public final void onMessage(ControllerMessage message) throws org.json.JSONException {
         // Messages the container does not accept are ignored.
         if (this.target.accepts(message)) {
             AdContainer container = this.target;

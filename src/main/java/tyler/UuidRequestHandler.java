@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public final class UuidRequestHandler implements MessageHandler {
     @Override // tyler.MessageHandler
-    public final void onMessage(ControllerMessage message) {
+    public final void onMessage(ControllerMessage message) throws org.json.JSONException {
         JsonData data = message.data;
         int count = data.getInt("number");
         JsonData reply = new JsonData();

@@ -10,7 +10,7 @@ public final class WebViewCreateHandler implements MessageHandler {
     }
 
     @Override // tyler.MessageHandler
-    public final void onMessage(ControllerMessage message) {
+    public final void onMessage(ControllerMessage message) throws org.json.JSONException {
         com.adcolony.sdk.bondage_2 module = this.module;
         Context context = AdcGlobals.context;
         // Without a context nothing is created and the message is dropped.

@@ -1,5 +1,6 @@
 // Stand-in for an AdColony SDK internal (AdColony is not served): the ad-session controller:
-// ads by id (tied), pending ad-view requests (dating) and their listeners (doe_3).
+// ads by id (tied), pending ad-view requests (dating) and their listeners (doe_3), requests whose
+// ad view is being made (sparc_3), the ad views made (interested) and the lock over both (bondage).
 package com.adcolony.sdk;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ public class doe {
     public final Map<String, Object> dating = new ConcurrentHashMap<>();
     public final Map<String, tyler.AdViewListener> doe_3 = new ConcurrentHashMap<>();
     public final Map<String, String> failures = new HashMap<>();
+    public final Object bondage = new Object();
+    public final Map<String, Object> sparc_3 = new HashMap<>();
+    public final Map<String, tied_2> interested = new HashMap<>();
 
     public boolean dating(Context context, tyler.JsonData info, String reason) {
         return context != null && reason != null;
