@@ -3,7 +3,7 @@ package records;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import million.interested;
+import million.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,11 +14,11 @@ public final class dating_2 implements NsdManager.RegistrationListener {
     @Override
     public final void onServiceRegistered(@NotNull NsdServiceInfo nsdServiceInfo) {
         designated_2 current;
-        interested.sparc(nsdServiceInfo, "NsdServiceInfo");
+        NullChecks.checkParameterNotNull(nsdServiceInfo, "NsdServiceInfo");
         // NSD may register under a different name when the requested one clashes, so the
-        // callback's name is checked; only when interested.dating rejects the pair is
+        // callback's name is checked; only when NullChecks.areEqual rejects the pair is
         // designated_2.dating called.
-        if (!interested.dating(this.dating, nsdServiceInfo.getServiceName())) {
+        if (!NullChecks.areEqual(this.dating, nsdServiceInfo.getServiceName())) {
             current = designated_2.dating;
             designated_2.dating(this.designated);
         }
@@ -32,7 +32,7 @@ public final class dating_2 implements NsdManager.RegistrationListener {
     @Override
     public final void onRegistrationFailed(@NotNull NsdServiceInfo nsdServiceInfo, int i) {
         designated_2 current;
-        interested.sparc(nsdServiceInfo, "serviceInfo");
+        NullChecks.checkParameterNotNull(nsdServiceInfo, "serviceInfo");
         current = designated_2.dating;
         // Every failure, whatever the error code, takes the same designated_2.dating path as a
         // changed name.
@@ -41,11 +41,11 @@ public final class dating_2 implements NsdManager.RegistrationListener {
 
     @Override
     public final void onServiceUnregistered(@NotNull NsdServiceInfo nsdServiceInfo) {
-        interested.sparc(nsdServiceInfo, "serviceInfo");
+        NullChecks.checkParameterNotNull(nsdServiceInfo, "serviceInfo");
     }
 
     @Override
     public final void onUnregistrationFailed(@NotNull NsdServiceInfo nsdServiceInfo, int i) {
-        interested.sparc(nsdServiceInfo, "serviceInfo");
+        NullChecks.checkParameterNotNull(nsdServiceInfo, "serviceInfo");
     }
 }
