@@ -6,6 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Model {
+    /** Tensor names of a model file mapped to the names the model uses; none are known here, so
+     * every name is kept as read. */
+    public static final HashMap<String, String> ALIASES = new HashMap<>();
+
     public final Map<String, Tensor> weights;
 
     public Model(Map<String, Tensor> weights) {

@@ -25,10 +25,10 @@ public abstract class BaseAdPresenter<T extends antonio.AdPresenter> implements 
     public final String adClassName;
     public final FullAdWidget adWidget;
     public final education.Tag tag;
-    public final education.CloseListener callback;
+    public final education.Closer callback;
     public AlertDialog dialog;
 
-    public BaseAdPresenter(@NonNull Context context, @NonNull FullAdWidget adWidget, @NonNull education.Tag tag, @NonNull education.CloseListener callback) {
+    public BaseAdPresenter(@NonNull Context context, @NonNull FullAdWidget adWidget, @NonNull education.Tag tag, @NonNull education.Closer callback) {
         new Handler(Looper.getMainLooper());
         adClassName = getClass().getSimpleName();
         this.adWidget = adWidget;
@@ -168,7 +168,7 @@ public abstract class BaseAdPresenter<T extends antonio.AdPresenter> implements 
     }
 
     @Override
-    public final void openLink(String encodedUrl, @NonNull String action, education.LinkType type, PresenterAdOpenCallback callback) {
+    public final void openLink(String encodedUrl, @NonNull String action, italian.AdViewEvents.LeftApplicationListener type, PresenterAdOpenCallback callback) {
         italian.LinkOpener.open(encodedUrl, action, context, type, false, callback);
     }
 

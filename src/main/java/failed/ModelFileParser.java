@@ -18,26 +18,26 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import bra.ModelDownloadTask;
-import pen.Encodings;
-import pst.EventDispatcher;
+import bra.FileDownloader;
+import pst.Callbacks;
+import tyler.Utf8Charset;
 
-public final class ModelFileParser implements ModelDownloadTask.DownloadListener, EventDispatcher.EventCallback {
+public final class ModelFileParser implements FileDownloader.Callback, Callbacks.Callback {
     public final Object models;
 
     public ModelFileParser(Object obj) {
         this.models = obj;
     }
 
-    @Override // pst.EventDispatcher.EventCallback
+    @Override // pst.Callbacks.Callback
     public final void invoke(Object obj) {
         ((Player.designated_2) obj).onMediaMetadataChanged(((com.google.android.exoplayer2.dropped_2) this.models).compensation);
     }
 
-    @Override // bra.ModelDownloadTask.DownloadListener
-    public final void onFileLoaded(File file) {
+    @Override // bra.FileDownloader.Callback
+    public final void onComplete(File file) {
         List<ModelManager.dating_2> list = (List) this.models;
-        HashMap<String, String> aliases = ModelConfig.ALIASES;
+        HashMap<String, String> aliases = Model.ALIASES;
         HashMap model = null;
         try {
             InputStream inputStream = new FileInputStream(file);
@@ -52,7 +52,7 @@ public final class ModelFileParser implements ModelDownloadTask.DownloadListener
                 int jsonLength = header.getInt();
                 int offset = jsonLength + 4;
                 if (available >= offset) {
-                    String str = new String(bytes, 4, jsonLength, Encodings.UTF_8);
+                    String str = new String(bytes, 4, jsonLength, Utf8Charset.UTF_8);
                     JSONObject jSONObject = new JSONObject(str);
                     JSONArray jSONArray = jSONObject.names();
                     int length = jSONArray.length();
@@ -98,8 +98,8 @@ public final class ModelFileParser implements ModelDownloadTask.DownloadListener
                             }
                             ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount).order(ByteOrder.LITTLE_ENDIAN);
                             offset += byteCount;
-                            ModelTensor modelTensor = new ModelTensor(shape);
-                            data.asFloatBuffer().get(modelTensor.values, 0, count);
+                            Tensor modelTensor = new Tensor(shape);
+                            data.asFloatBuffer().get(modelTensor.data, 0, count);
                             tensors.put(tensorName, modelTensor);
                             count = 1;
                         }
@@ -122,10 +122,10 @@ public final class ModelFileParser implements ModelDownloadTask.DownloadListener
                 entries.put(aliasKey, entry.getValue());
             }
         }
-        ModelConfig config = null;
+        Model config = null;
         if (remapped != null) {
             try {
-                config = new ModelConfig(remapped);
+                config = new Model(remapped);
             } catch (Exception unused2) {
             }
         }
@@ -138,12 +138,12 @@ public final class ModelFileParser implements ModelDownloadTask.DownloadListener
                 sb.append("_rule");
                 String name = sb.toString();
                 String json = handler.tied;
-                ModelInstaller modelInstaller = new ModelInstaller(handler, config, 0);
-                File file2 = new File(ModelStorage.getDirectory(), name);
+                ModelFileCallback modelInstaller = new ModelFileCallback(handler, config, 0);
+                File file2 = new File(ModelDirectory.getModelDirectory(), name);
                 if (json == null || file2.exists()) {
-                    modelInstaller.onFileLoaded(file2);
+                    modelInstaller.onComplete(file2);
                 } else {
-                    new ModelDownloadTask(json, file2, modelInstaller).execute(new String[0]);
+                    new FileDownloader(json, file2, modelInstaller).execute(new String[0]);
                 }
             }
         }

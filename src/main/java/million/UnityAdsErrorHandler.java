@@ -28,7 +28,7 @@ public final class UnityAdsErrorHandler implements IAdsErrorHandler, fri.InfoPro
     @Override
     public Map collectInfo() {
         Map<String, Object> info;
-        info = charlestonbubble.MapFactory.hashMapOf("platform", "android");
+        info = charlestonbubble.MapUtils.mapOf("platform", "android");
         String clientProperty = d.dating;
         info.put("sdkVersion", 4300);
         info.put("sdkVersionName", "4.3.0");

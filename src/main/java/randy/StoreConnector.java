@@ -41,17 +41,17 @@ public final class StoreConnector {
             // The listener and connection are kept in static fields, so each call made while the
             // flag is false replaces them.
             storeListener = listener;
-            connection = new suspension.StoreConnection(vote.ContextHolder.context,
+            connection = new suspension.StoreConnection(vote.ClientInfo.applicationContext,
                     new UpdateListener());
             drawing.StateListener stateListener = new drawing.StateListener();
             pot.ClientBridge client = connection.client;
-            bishop.ProxyProvider proxyProvider = new attract.StateListenerProxy(stateListener);
+            bishop.ProxyHandler proxyProvider = new attract.StateListenerProxy(stateListener);
             // This cast throws ClassCastException unless connection.client is this bridge type.
             com.unity3d.services.store.gpbl.bridges.billingclient.common.a_2 bridge =
                     (com.unity3d.services.store.gpbl.bridges.billingclient.common.a_2) client;
             // The billing client's startConnection is requested by name, with the state listener
             // proxy as its argument.
-            bridge.doe(bridge.sparc, "startConnection", proxyProvider.getProxy());
+            bridge.doe(bridge.sparc, "startConnection", proxyProvider.createProxy());
         }
     }
     /**

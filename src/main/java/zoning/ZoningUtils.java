@@ -14,11 +14,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import bondage.StringUtils;
-import cove.DigestAlgorithm;
+import bondage.Concat;
+import cove.Asn1ObjectIdentifier;
 import pichunter.ObjectFactory;
 import syracuse.Digests;
-import vote.ContextHolder;
+import vote.ClientInfo;
 
 public class ZoningUtils implements ObjectFactory {
     public static boolean primaryFlag = false;
@@ -34,7 +34,7 @@ public class ZoningUtils implements ObjectFactory {
      * Matches the name exactly and case-sensitively against four fixed names. Any other name
      * throws IllegalArgumentException, and a null name throws NullPointerException.
      */
-    public static DigestAlgorithm digestFor(String str) {
+    public static Asn1ObjectIdentifier digestFor(String str) {
         if (str.equals("SHA-256")) {
             return Digests.sha256;
         } else if (str.equals("SHA-512")) {
@@ -44,7 +44,7 @@ public class ZoningUtils implements ObjectFactory {
         } else if (str.equals("SHAKE256")) {
             return Digests.shake256;
         } else {
-            throw new IllegalArgumentException(StringUtils.concat("unrecognized digest: ", str));
+            throw new IllegalArgumentException(Concat.join("unrecognized digest: ", str));
         }
     }
 
@@ -56,7 +56,7 @@ public class ZoningUtils implements ObjectFactory {
         HashMap map = receivers;
         if (map != null) {
             for (String str : (Set<String>) map.keySet()) {
-                ContextHolder.context.unregisterReceiver((BroadcastReceiver) receivers.get(str));
+                ClientInfo.applicationContext.unregisterReceiver((BroadcastReceiver) receivers.get(str));
             }
             receivers = null;
         }
@@ -80,7 +80,7 @@ public class ZoningUtils implements ObjectFactory {
         }
         c receiver = new c(str);
         receivers.put(str, receiver);
-        ContextHolder.context.registerReceiver(receiver, intentFilter);
+        ClientInfo.applicationContext.registerReceiver(receiver, intentFilter);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ZoningUtils implements ObjectFactory {
     public static void removeReceiver(String str) {
         HashMap map = receivers;
         if (map != null && map.containsKey(str)) {
-            ContextHolder.context.unregisterReceiver((BroadcastReceiver) receivers.get(str));
+            ClientInfo.applicationContext.unregisterReceiver((BroadcastReceiver) receivers.get(str));
             receivers.remove(str);
         }
     }

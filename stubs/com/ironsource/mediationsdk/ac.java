@@ -5,6 +5,7 @@ package com.ironsource.mediationsdk;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
 import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
 
 public final class ac {
     private static final ac instance = new ac();
@@ -19,5 +20,9 @@ public final class ac {
 
     public void a(boolean available, AdInfo adInfo) {
         IronLog.CALLBACK.verbose("rewarded video available: " + available);
+    }
+
+    public void a(Placement placement, AdInfo adInfo) {
+        IronLog.CALLBACK.verbose("rewarded video rewarded: " + placement + ", " + adInfo);
     }
 }

@@ -38,6 +38,9 @@ public final class ModelManager {
         public static final Factory dating_3 = new Factory();
         public final String dating;
         public final JSONObject json;
+        /** The model's version, and the address of its rules file (null when there is none). */
+        public final int doe;
+        public final String tied;
         /** The model once its file is downloaded, and that file. */
         public volatile failed.Model bondage;
         public volatile java.io.File interested_2;
@@ -47,6 +50,8 @@ public final class ModelManager {
         public dating_2(String useCase, JSONObject json) {
             this.dating = useCase;
             this.json = json;
+            this.doe = json.optInt("version_id");
+            this.tied = json.optString("rules_uri", null);
         }
 
         public static final class Factory {

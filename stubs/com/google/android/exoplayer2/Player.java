@@ -18,5 +18,8 @@ public interface Player {
     interface designated_2 {
         default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
         }
+
+        default void onMediaMetadataChanged(com.google.android.exoplayer2.metadata.Metadata mediaMetadata) {
+        }
     }
 }

@@ -4,5 +4,6 @@ package com.unity3d.services.core.webview;
 public enum b {
     WEBPLAYER,
     GMA,
-    INIT_GMA
+    INIT_GMA,
+    STORE
 }

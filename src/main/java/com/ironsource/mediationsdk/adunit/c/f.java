@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import com.ironsource.mediationsdk.logger.IronLog;
 import com.ironsource.mediationsdk.model.Placement;
 
-import history.AdUnitData;
+import history.AdUnitReporter;
 
 import java.util.Set;
 
@@ -25,7 +25,7 @@ public abstract class f<Smash extends b<?>> extends d<Smash, BaseAdInteractionAd
     public final void a(final b<?> adInstance, final Placement placement) {
         // Logged before the ad unit check, so unsupported units are logged too.
         IronLog.INTERNAL.verbose(this.tied(adInstance.m()));
-        final AdUnitData unitData = this.examine;
+        final AdUnitReporter unitData = this.examine;
         final AdInfo adInfo = dating.a(adInstance.o());
         // Only REWARDED_VIDEO passes the placement and ad info on; any other unit is logged as a
         // warning and the call is dropped.
