@@ -13,6 +13,10 @@ public class Asn1ObjectIdentifier extends Asn1Primitive {
         return cast(object, Asn1ObjectIdentifier.class);
     }
 
+    public boolean matches(Asn1ObjectIdentifier other) {
+        return id.equals(other.id);
+    }
+
     @Override
     public String toString() {
         return id;

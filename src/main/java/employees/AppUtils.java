@@ -42,12 +42,12 @@ public class AppUtils implements wifi.AdCallback {
      * f_popup_max_time. Example: a delay of 30 blocks it for 1,800,000 ms.
      */
     public static boolean shouldShowPopup(Context context) {
-        long lastTimestamp = quotes.Prefs.getInstance().getLong("last_can_screenon_timestamp");
+        long lastTimestamp = quotes.PreferenceStore.getInstance().getLong("last_can_screenon_timestamp");
 
         boolean show = true;
-        int screenOnCount = quotes.Prefs.getInstance().storage.getInt("screenonnum", 0);
+        int screenOnCount = quotes.PreferenceStore.getInstance().mmkv.getInt("screenonnum", 0);
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat dateFormat = quotes.TimeUtils.dateFormat;
+        SimpleDateFormat dateFormat = quotes.AppUtils.dateFormat;
         // If the package lookup fails, the install time stays 0. The install-delay check then
         // never blocks.
         long firstInstallTime = 0;
@@ -60,12 +60,12 @@ public class AppUtils implements wifi.AdCallback {
         long elapsed = currentTimeMillis - lastTimestamp;
         // The counter is reset once more than an hour has passed
         if (Math.abs(elapsed) > 3600000) {
-            quotes.Prefs.getInstance().storage.putInt("screenonnum", 0);
+            quotes.PreferenceStore.getInstance().mmkv.putInt("screenonnum", 0);
             screenOnCount = 0;
         }
-        long delayMinutes = boating.RemoteConfig.getLong("f_popup_delay_time");
-        long intervalSeconds = boating.RemoteConfig.getLong("f_popup_sep_time");
-        long maxCount = boating.RemoteConfig.getLong("f_popup_max_time");
+        long delayMinutes = boating.RemoteConfigHelper.getLong("f_popup_delay_time");
+        long intervalSeconds = boating.RemoteConfigHelper.getLong("f_popup_sep_time");
+        long maxCount = boating.RemoteConfigHelper.getLong("f_popup_max_time");
         if (Math.abs(currentTimeMillis - firstInstallTime) < delayMinutes * 60000) {
             return false;
         }
@@ -105,7 +105,7 @@ public class AppUtils implements wifi.AdCallback {
         if (s.equals("SHA-512")) {
             return new kernel.AlgorithmId(syracuse.NistOids.sha512, NullValue.instance);
         }
-        throw new IllegalArgumentException(bondage.StringUtil.concat("unrecognised digest algorithm: ", s));
+        throw new IllegalArgumentException(bondage.Concat.join("unrecognised digest algorithm: ", s));
     }
 
     /**
@@ -118,7 +118,7 @@ public class AppUtils implements wifi.AdCallback {
         if (i == 6) {
             return "qTESLA-p-III";
         }
-        throw new IllegalArgumentException(valvolix.TextUtil.join("unknown security category: ", i));
+        throw new IllegalArgumentException(valvolix.IntConcat.concat("unknown security category: ", i));
     }
 
     /**

@@ -11,6 +11,9 @@ public interface AdCallback extends AdShowCallback {
     default void onClose() {
     }
 
+    default void onShowFailed() {
+    }
+
     default void onFinish() {
     }
 

@@ -17,7 +17,7 @@ import java.util.Set;
 import bondage.Concat;
 import cove.Asn1ObjectIdentifier;
 import pichunter.ObjectFactory;
-import syracuse.Digests;
+import syracuse.NistOids;
 import vote.ClientInfo;
 
 public class ZoningUtils implements ObjectFactory {
@@ -36,13 +36,13 @@ public class ZoningUtils implements ObjectFactory {
      */
     public static Asn1ObjectIdentifier digestFor(String str) {
         if (str.equals("SHA-256")) {
-            return Digests.sha256;
+            return NistOids.sha256;
         } else if (str.equals("SHA-512")) {
-            return Digests.sha512;
+            return NistOids.sha512;
         } else if (str.equals("SHAKE128")) {
-            return Digests.shake128;
+            return NistOids.shake128;
         } else if (str.equals("SHAKE256")) {
-            return Digests.shake256;
+            return NistOids.shake256;
         } else {
             throw new IllegalArgumentException(Concat.join("unrecognized digest: ", str));
         }
