@@ -29,6 +29,7 @@ import com.pribeno.booster.constants.eenum.NotifyChannel;
 import com.pribeno.booster.notification.services.KeepService;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,12 @@ public class ReminderTest extends AppTestSupport {
     private static final int SWITCH_OFF = 2131689595;
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void newProcess() {
+        // A reminder left by another test class holds a receiver of that test's app; a new process has none.
+        NotificationHelper.batteryReceiver = null;
+    }
 
     @After
     public void dropReminder() {

@@ -1,5 +1,6 @@
 // Stand-in for the media player library (ExoPlayer 2 is not served): a container-format extractor that reads
-// media input and writes tracks to an output.
+// media input and writes tracks to an output. No media engine is rebuilt here: by default an extractor
+// recognises no input.
 package com.google.android.exoplayer2.extractor;
 
 import java.io.IOException;
@@ -13,13 +14,20 @@ public interface Extractor {
     int RESULT_SEEK = 1;
     int RESULT_END_OF_INPUT = -1;
 
-    boolean sniff(MediaInput input) throws IOException;
+    default boolean sniff(MediaInput input) throws IOException {
+        return false;
+    }
 
-    void init(MediaOutput output);
+    default void init(MediaOutput output) {
+    }
 
-    int read(MediaInput input, SeekPosition seekPosition) throws IOException;
+    default int read(MediaInput input, SeekPosition seekPosition) throws IOException {
+        return RESULT_END_OF_INPUT;
+    }
 
-    void seek(long position, long timeUs);
+    default void seek(long position, long timeUs) {
+    }
 
-    void release();
+    default void release() {
+    }
 }

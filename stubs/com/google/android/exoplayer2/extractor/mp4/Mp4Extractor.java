@@ -1,33 +1,8 @@
-// Stand-in for the media player library (ExoPlayer 2 is not served): the MP4 extractor a factory creates. No media
-// engine is rebuilt here: it recognises no input.
+// Stand-in for the media player library (ExoPlayer 2 is not served): the MP4 extractor a factory creates.
+// It recognises no input (Extractor's defaults).
 package com.google.android.exoplayer2.extractor.mp4;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 
-import indicator.MediaInput;
-import indicator.MediaOutput;
-import indicator.SeekPosition;
-
 public final class Mp4Extractor implements Extractor {
-    @Override
-    public boolean sniff(MediaInput input) {
-        return false;
-    }
-
-    @Override
-    public void init(MediaOutput output) {
-    }
-
-    @Override
-    public int read(MediaInput input, SeekPosition seekPosition) {
-        return RESULT_END_OF_INPUT;
-    }
-
-    @Override
-    public void seek(long position, long timeUs) {
-    }
-
-    @Override
-    public void release() {
-    }
 }
