@@ -31,9 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,13 +125,14 @@ public class BoostTest extends AppTestSupport {
         assertTrue(boost.binding.selectAllBox.isChecked());
         assertEquals(2, boost.selectedApps.size());
 
+        // Frames of the looping clean animation would each move the clock on, past both ticks.
+        ShadowChoreographer.setPaused(true);
         boost.binding.cleanButton.performClick();
         assertEquals(View.VISIBLE, boost.binding.cleanLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         ActivityManager am = boost.getSystemService(ActivityManager.class);
+        poll(20, 20, 0, () -> shadowOf(am).getBackgroundPackage() != null);
         String first = shadowOf(am).getBackgroundPackage();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertFalse(first.equals(shadowOf(am).getBackgroundPackage()));
+        poll(20, 20, 0, () -> !first.equals(shadowOf(am).getBackgroundPackage()));
         Intent done = completion();
         assertEquals("channel_phoneboost", done.getStringExtra("channle"));
         assertTrue(AppsFlyerLib.getInstance().loggedEvents.contains("hpboptmized_page"));
