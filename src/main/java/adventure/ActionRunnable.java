@@ -161,17 +161,19 @@ public final class ActionRunnable implements Runnable {
                 // Without samples a default is used and seeded into the history once.
                 if (average <= 0L) {
                     average = 1200000L;
-                    if (!averages.defaultSampleAdded) {
-                        long[] history = averages.dischargeSamples;
-                        // These steps leave the default in slots 0 and 1 and raise the count by
-                        // two.
-                        history[0] = 1200000L;
-                        averages.dischargeSampleCount++;
-                        // Shifts every sample one slot up, dropping the last one.
-                        System.arraycopy(history, 0, history, 1, history.length - 1);
-                        averages.dischargeSamples[0] = 1200000L;
-                        averages.dischargeSampleCount++;
-                        averages.defaultSampleAdded = true;
+                    synchronized (averages) {
+                        if (!averages.defaultSampleAdded) {
+                            long[] history = averages.dischargeSamples;
+                            // These steps leave the default in slots 0 and 1 and raise the count by
+                            // two.
+                            history[0] = 1200000L;
+                            averages.dischargeSampleCount++;
+                            // Shifts every sample one slot up, dropping the last one.
+                            System.arraycopy(history, 0, history, 1, history.length - 1);
+                            averages.dischargeSamples[0] = 1200000L;
+                            averages.dischargeSampleCount++;
+                            averages.defaultSampleAdded = true;
+                        }
                     }
                 }
                 // Average per-level time times the current level: the default 1200000 at level 50
