@@ -21,7 +21,7 @@ public final class AppAnalysisUiSetup implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        NativeAdManager.getInstance().takeAd(this.activity.binding.adContainer, NativePos.Complete);
+        this.activity.nativeAd = NativeAdManager.getInstance().takeAd(this.activity.binding.adContainer, NativePos.Complete);
         this.activity.binding.appIcon.setBackground(this.activity.appInfo.icon);
         this.activity.binding.appName.setText(this.activity.appInfo.name);
         // Counts show list sizes, for example 12 permissions of which 3 are sensitive.
@@ -34,8 +34,10 @@ public final class AppAnalysisUiSetup implements Runnable {
             }
         });
         AppAnalysisActivity appAnalysisActivity = this.activity;
-        // The ad from this second takeAd call is the one kept as nativeAd.
-        appAnalysisActivity.nativeAd = NativeAdManager.getInstance().takeAd(appAnalysisActivity.binding.adContainer, NativePos.Complete);
+        // A second takeAd call is made only when the first gave no ad to keep as nativeAd.
+        if (appAnalysisActivity.nativeAd == null) {
+            appAnalysisActivity.nativeAd = NativeAdManager.getInstance().takeAd(appAnalysisActivity.binding.adContainer, NativePos.Complete);
+        }
         // Each CleanTasks update or clean call runs before the text of its tip is built.
         CleanTasks.beginUpdate();
         appAnalysisActivity.binding.countTipText.setText(Html.fromHtml(ResUtils.getString(2131886588) + "<font color='#FF3A5B'> 20 </font>" + ResUtils.getString(2131886589)));

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribeno.booster.ad.NativePos;
 import com.pribeno.booster.adpater.VirusAppsAdpater;
@@ -49,6 +50,7 @@ public class VirusAppsActivity extends BaseActivity {
     public ActivityVirusappsBinding binding;
     public VirusAppsAdpater adapter;
     public ArrayList virusApps;
+    public NativeAd nativeAd;
     /**
      * initData reads both extras back under the same keys. A missing "total" is shown as 0.
      */
@@ -136,7 +138,7 @@ public class VirusAppsActivity extends BaseActivity {
         }
         int total = getIntent().getIntExtra("total", DEFAULT_VALUE);
         binding.scannedText.setText("Scanned " + total + " process against viruses");
-        NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
+        nativeAd = NativeAdManager.getInstance().takeAd(binding.adContainer, NativePos.Complete);
         register(this);
     }
 
@@ -191,6 +193,10 @@ public class VirusAppsActivity extends BaseActivity {
     @Override public final void onDestroy() {
         super.onDestroy();
         unregister(this);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
     }
 
 }
