@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A lazily created shared instance; every start call reuses it and resets index and items.
+ * A lazily created shared instance; every start call reuses it, cancels a run in progress and
+ * resets index and items.
  */
 @SuppressWarnings("all")
 public final class ProcessCleaner {
@@ -25,6 +26,7 @@ public final class ProcessCleaner {
 
     public Callback callback;
     public ActivityManager activityManager;
+    private CleanHandler handler;
 
     public interface Callback {
         void onStart();
@@ -52,6 +54,10 @@ public final class ProcessCleaner {
      * empty list calls onFinish at once and schedules nothing.
      */
     public final void start(@NonNull BaseActivity activity, List<AppInfo> appList, Callback callback) {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler = null;
+        }
         this.activityManager = activity.getSystemService(ActivityManager.class);
         this.callback = callback;
         this.index = 0;
@@ -67,7 +73,8 @@ public final class ProcessCleaner {
             }
             long startTime = SystemClock.uptimeMillis();
             // The first kill happens one delay after start, not immediately.
-            new CleanHandler(this).sendEmptyMessageDelayed(1001, delayMillis);
+            this.handler = new CleanHandler(this);
+            this.handler.sendEmptyMessageDelayed(1001, delayMillis);
             if (this.callback != null) {
                 this.callback.onStart();
             }
@@ -103,9 +110,11 @@ public final class ProcessCleaner {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        cleaner.callback.onProgress();
+                        if (cleaner.callback != null) {
+                            cleaner.callback.onProgress();
+                        }
                         sendEmptyMessageDelayed(1001, cleaner.delayMillis);
-                    } else {
+                    } else if (cleaner.callback != null) {
                         cleaner.callback.onFinish();
                     }
                     break;
