@@ -343,7 +343,7 @@ public class BatteryActivity extends BaseActivity {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     Helpers.logEventNoParams("hboptmized_page");
-                    InterstitialManager.getInstance().show2(BatteryActivity.this, InterPos.PhoneBoost, new AdCallback() {
+                    InterstitialManager.getInstance().show2(BatteryActivity.this, InterPos.Battery, new AdCallback() {
                         @Override
                         public void onClose() {
                             proceed();

@@ -259,7 +259,7 @@ public class CpuActivity extends BaseActivity {
                Helpers.logEventNoParams("hcpuoptmized_page");
                // The interstitial is shown only after the done animation ends. onClose and
                // onFinish both lead to onAdFinished, so the flow continues either way.
-               InterstitialManager.getInstance().show2(CpuActivity.this, InterPos.PhoneBoost, new AdCallback() {
+               InterstitialManager.getInstance().show2(CpuActivity.this, InterPos.Cpu, new AdCallback() {
                   @Override
                   public void onClose() {
                      CpuActivity.this.onAdFinished();
