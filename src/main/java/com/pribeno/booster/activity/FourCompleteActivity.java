@@ -302,10 +302,11 @@ public class FourCompleteActivity extends BaseActivity {
    @Override
    public boolean onKeyDown(int keyCode, KeyEvent event) {
       if (keyCode == KeyEvent.KEYCODE_BACK) {
-         // Back opens the main screen first, then leaves this one. The key is still passed to
-         // super.
+         // Back opens the main screen first, then leaves this one. The key is consumed here and
+         // not passed to super.
          MainActivity.open(this);
          onBackPressed();
+         return true;
       }
       return super.onKeyDown(keyCode, event);
    }

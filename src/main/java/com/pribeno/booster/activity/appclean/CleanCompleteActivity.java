@@ -140,10 +140,11 @@ public class CleanCompleteActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always opens the main screen before this one is left.
+        // Back always opens the main screen before this one is left. The key is consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainActivity.open(this);
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
