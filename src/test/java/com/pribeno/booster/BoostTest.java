@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.appsflyer.AppsFlyerLib;
@@ -183,9 +182,10 @@ public class BoostTest extends AppTestSupport {
     @Test
     public void backDuringScanOpensExitDialogAndConfirmGoesToMain() {
         PhoneBoostActivity boost = openFromHome(R.id.featureButton, PhoneBoostActivity.class);
-        boost.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pressBack(boost);
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
+        assertFalse(boost.isFinishing());
         assertTrue(AppsFlyerLib.getInstance().loggedEvents.contains("hpbback_dialog"));
         exit.findViewById(2131363164).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

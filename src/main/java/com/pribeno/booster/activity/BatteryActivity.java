@@ -206,14 +206,14 @@ public class BatteryActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The dialog is shown, and super is still called, so the
-        // default key handling is not suppressed here. Errors from showing the dialog are
-        // swallowed.
+        // 4 is KeyEvent.KEYCODE_BACK. The key is consumed once the dialog shows; if showing it
+        // fails, the error is swallowed and the key goes to super.
         if (keyCode == 4) {
             NativeAdDialog exitDialog = new NativeAdDialog(BatteryActivity.this, new BackDialogListener(this));
             try {
                 Helpers.logEventNoParams("hbback.dialog");
                 exitDialog.show();
+                return true;
             } catch (Exception e) {
 
             }

@@ -359,12 +359,13 @@ public class CpuActivity extends BaseActivity {
    @Override
    public boolean onKeyDown(int keyCode, KeyEvent event) {
       if (keyCode == KeyEvent.KEYCODE_BACK) {
-         // Back shows the exit dialog. A failure while showing it is swallowed, and the key still
-         // goes to super afterwards.
+         // Back shows the exit dialog and consumes the key once it shows. A failure while showing
+         // it is swallowed, and the key then goes to super.
          Dialog dialog = new NativeAdDialog(CpuActivity.this, new BackDialogListener(this));
          try {
             Helpers.logEventNoParams("hcpuback.dialog");
             dialog.show();
+            return true;
          } catch (Exception e) {
          }
       }

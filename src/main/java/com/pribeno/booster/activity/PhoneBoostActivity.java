@@ -187,11 +187,12 @@ public class PhoneBoostActivity extends BaseActivity {
         //监听返回键是否按下.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back shows the exit dialog, and failures from show are swallowed. The key event is
-            // still passed to super afterwards.
+            // consumed once the dialog shows, and otherwise passed to super.
             Dialog backDialog = new NativeAdDialog(this, new BackDialogListener(this));
             try {
                 Helpers.logEventNoParams("hpbback.dialog");
                 backDialog.show();
+                return true;
             } catch (Exception ignore) {
             }
         }
