@@ -73,10 +73,9 @@ public class SettingsTest extends AppTestSupport {
         assertEquals(40, web.binding.progressBar.getProgress());
         shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
         assertEquals(View.GONE, web.binding.progressBar.getVisibility());
-        // A link followed inside the page loads the policy again.
-        view.loadUrl("https://other.example/");
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new LinkRequest());
-        assertEquals(web.url, shadowOf(view).getLastLoadedUrl());
+        // A link followed inside the page loads that link.
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new LinkRequest()));
+        assertEquals("https://other.example/", shadowOf(view).getLastLoadedUrl());
         web.binding.backButton.performClick();
         assertTrue(web.isFinishing());
         assertTrue(AppsFlyerLib.getInstance().loggedEvents.containsAll(List.of("pp_page", "ppback_btn")));

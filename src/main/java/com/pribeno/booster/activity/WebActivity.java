@@ -78,13 +78,13 @@ public class WebActivity extends BaseActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
 
         });
         // The first load uses the url field. That field must hold its final value before initView
-        // runs, because it is read only here and in the client above.
+        // runs, because it is read only here.
         binding.webView.loadUrl(url);
 
     }
