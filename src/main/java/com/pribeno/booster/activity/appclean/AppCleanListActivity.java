@@ -75,6 +75,16 @@ public class AppCleanListActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        AppDirScanner scanner = ScanConfig.getInstance().scanner;
+        if (scanner != null && scanner.listener instanceof ScanCallback
+                && ((ScanCallback) scanner.listener).outer == this) {
+            scanner.listener = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Receives the scanner's updated category info and shows its size on the main thread.
      */
