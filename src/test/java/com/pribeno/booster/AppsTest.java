@@ -122,6 +122,13 @@ public class AppsTest extends AppTestSupport {
     }
 
     @Test
+    public void appCleanOpenedWithoutAnAppStaysOnItsScanView() {
+        AppSingleCleanActivity clean = Robolectric.buildActivity(AppSingleCleanActivity.class).setup().get();
+        assertEquals(View.VISIBLE, clean.binding.scanLayout.getVisibility());
+        assertEquals(View.GONE, clean.binding.resultLayout.getVisibility());
+    }
+
+    @Test
     public void moreOpensTheWholeAppListAndARowOpensItsClean() throws Exception {
         for (String pkg : new String[]{"com.whatsapp", "com.facebook.katana", "com.instagram.android", "org.telegram.messenger"}) {
             file("Android/data/" + pkg + "/cache/a.tmp", 10);

@@ -246,7 +246,7 @@ public class AppSingleCleanActivity extends BaseActivity {
         videoAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Video, binding.videoItem);
         audioAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Audios, binding.audioItem);
         fileAdapter = new AppSingleCleanAdpater(this, AppSingleCleanAdpater.CleanType.Files, binding.fileItem);
-        binding.titleText.setText(CleanTasks.currentAppDir.appName
+        binding.titleText.setText((appInfo != null ? appInfo.appName : "")
                 + " " + ResUtils.getString(2131886239));
         binding.doneLayout.setVisibility(View.GONE);
         binding.cacheSizeText.setVisibility(View.GONE);
@@ -309,15 +309,15 @@ public class AppSingleCleanActivity extends BaseActivity {
             }
             if (videoInfo != null && videoInfo.fileList != null) {
                 allItems.addAll(videoInfo.fileList);
-                stepCounts[2] = stepCounts[0] + stepCounts[1] + videoInfo.fileList.size() / 3;
+                stepCounts[2] = stepCounts[1] + videoInfo.fileList.size() / 3;
             }
             if (audioInfo != null && audioInfo.fileList != null) {
                 allItems.addAll(audioInfo.fileList);
-                stepCounts[3] = stepCounts[0] + stepCounts[1] + stepCounts[2] + audioInfo.fileList.size() / 4;
+                stepCounts[3] = stepCounts[2] + audioInfo.fileList.size() / 4;
             }
             if (fileInfo != null && fileInfo.fileList != null) {
                 allItems.addAll(fileInfo.fileList);
-                stepCounts[4] = stepCounts[0] + stepCounts[1] + stepCounts[2] + stepCounts[3] + fileInfo.fileList.size() / 4;
+                stepCounts[4] = stepCounts[3] + fileInfo.fileList.size() / 4;
             }
 
             final int total = allItems.size();
