@@ -146,7 +146,7 @@ public class JunkCleanTest extends AppTestSupport {
     public void backDuringScanAsksBeforeLeaving() {
         shadowOf(app()).grantPermissions(STORAGE);
         clean = Robolectric.buildActivity(CleanActivity.class).setup().get();
-        clean.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pressBack(clean);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.leftButton).performClick();

@@ -394,11 +394,13 @@ public class CleanActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Shows the exit dialog, then still passes the key to super.
+            // Shows the exit dialog and consumes the key once it shows, so super does not finish
+            // the activity.
             Dialog dialog = new NativeAdDialog(this, new BackDialogListener(this));
             try {
                 Helpers.logEventNoParams("hcback.dialog");
                 dialog.show();
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
