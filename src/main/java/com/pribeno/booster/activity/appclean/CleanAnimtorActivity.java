@@ -32,6 +32,7 @@ public class CleanAnimtorActivity extends BaseActivity {
     public ActivityCleanAnimtorBinding binding;
     public boolean modeEnabled;
     public String sizeText;
+    private final Handler handler = new Handler();
 
     /**
      * The "mode" and "size" keys must match the ones read in initView.
@@ -158,7 +159,7 @@ public class CleanAnimtorActivity extends BaseActivity {
         animator.start();
         // Uses the same duration as the animator, so the size panel is swapped out just as the
         // count-up ends.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -171,5 +172,11 @@ public class CleanAnimtorActivity extends BaseActivity {
             }
         }, duration);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
