@@ -92,6 +92,10 @@ public class AppsTest extends AppTestSupport {
         Intent delete = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.notes", delete.getDataString());
+        // An update removes the old package with EXTRA_REPLACING: the app stays listed.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")).putExtra(Intent.EXTRA_REPLACING, true));
+        idle(100);
+        assertEquals(1, screen.adapter.getItemCount());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")));
         idle(100);
         assertEquals(0, screen.adapter.getItemCount());

@@ -179,7 +179,7 @@ public class VirusAppsActivity extends BaseActivity {
 
         @Override public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+            if (Intent.ACTION_PACKAGE_REMOVED.equals(action) && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                 // The filter requires the package scheme, so the data is "package:<name>". For
                 // example, "package:com.example.app" becomes "com.example.app".
                 String packageName = intent.getDataString().replaceAll("package:", "");

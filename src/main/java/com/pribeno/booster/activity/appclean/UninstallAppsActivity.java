@@ -56,7 +56,8 @@ public class UninstallAppsActivity extends BaseActivity {
     public ActivityUninstallappsBinding binding;
     public UninstallAppsAdpater adapter;
     /**
-     * appList is filled on a pool thread, then copied into the adapter on the main thread.
+     * appList is filled on the main thread from a pool thread's scan result, then copied into the
+     * adapter.
      */
     public ArrayList<AppInfo> appList = new ArrayList<>();
     public ArrayList<AppInfo> selectedApps = new ArrayList<>();
@@ -141,6 +142,7 @@ public class UninstallAppsActivity extends BaseActivity {
             try {
                 PackageManager pm = this.getPackageManager();
                 List<PackageInfo> packages = pm.getInstalledPackages(0);
+                ArrayList<AppInfo> found = new ArrayList<>();
                 for (PackageInfo packageInfo : packages) {
                     // System apps are skipped, and so is this app at 530, so neither can be
                     // selected for uninstall.
@@ -150,10 +152,11 @@ public class UninstallAppsActivity extends BaseActivity {
                         Drawable icon = packageInfo.applicationInfo.loadIcon(pm);
                         String packageName = packageInfo.applicationInfo.packageName;
                         if (getPackageName().equals(packageName)) continue;
-                        appList.add(new AppInfo(icon, appName, packageName));
+                        found.add(new AppInfo(icon, appName, packageName));
                     }
                 }
                 new Handler(Looper.getMainLooper()).post(()->{
+                    appList.addAll(found);
                     if (appList!=null&&adapter!=null) {
                         adapter.items.clear();
                         adapter.items.addAll(appList);
@@ -169,7 +172,13 @@ public class UninstallAppsActivity extends BaseActivity {
                     }
                 });
             } catch (Exception e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    loading = false;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                        loadingDialog = null;
+                    }
+                });
             }
 
         });
@@ -207,6 +216,7 @@ public class UninstallAppsActivity extends BaseActivity {
             switch (intent.getAction()) {
                 case Intent.ACTION_PACKAGE_REMOVED:
                     // Uninstall
+                    if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) break;
                     String packageName = intent.getDataString().replaceAll("package:","");
                     for (AppInfo app : appList) {
                         if (app.packageName.equals(packageName)) {
