@@ -73,6 +73,8 @@ public class CleanAudioActivity
     public long selectedSize;
     // 当前的排序类型
     public SoryType sortType = SoryType.Time;
+    // Incremented on each initData call so only the latest grouping is applied.
+    private int groupVersion;
 
     /**
      * The extra key must match the one read in initView.
@@ -211,17 +213,22 @@ public class CleanAudioActivity
                     public void onConfirm() {
                         try {
                             ScanConfig deleteTaskManager = ScanConfig.getInstance();
-                            ArrayList filesToDelete = selectedList;
+                            ArrayList filesToDelete = new ArrayList<>(selectedList);
                             SpecificInfoListener deleteCallback = new SpecificInfoListener() {
                                 @Override
                                 public void onInfo(SpecificInfo specificInfo) {
-                                    // removeAll must run before selectedList is cleared, or
-                                    // nothing would be taken out of audioList.
-                                    audioList.removeAll(selectedList);
-                                    selectedList.clear();
-                                    // This callback may arrive off the main thread, so the UI
-                                    // refresh is posted to the main handler.
-                                    handler.post(new CleanAudioFinishTask(CleanAudioActivity.this));
+                                    // The delete task has taken the files that failed to delete
+                                    // out of filesToDelete, so only deleted files leave audioList.
+                                    // This callback may arrive off the main thread, so the list
+                                    // updates and the UI refresh are posted to the main handler.
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            audioList.removeAll(filesToDelete);
+                                            selectedList.clear();
+                                            new CleanAudioFinishTask(CleanAudioActivity.this).run();
+                                        }
+                                    });
                                 }
                             };
                             AppDirScanner fileDeleter = deleteTaskManager.scanner;
@@ -302,10 +309,12 @@ public class CleanAudioActivity
 
     @Override
     public final void initData() {
-        // groupList is cleared here and refilled on the pool thread from audioList in its current
-        // order, so the sort applied before this call decides both the order of the groups and the
-        // order of files inside each group.
-        groupList.clear();
+        // groups are built on the pool thread from a copy of audioList in its current order and
+        // then replace groupList on the main thread, so the sort applied before this call decides
+        // both the order of the groups and the order of files inside each group.
+        final ArrayList<SearchForFileBean> files = new ArrayList<>(audioList);
+        final ArrayList<FileGroup> groups = new ArrayList<>();
+        final int version = ++groupVersion;
         int poolSize = TaskRunner.MODE;
         TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
@@ -314,10 +323,10 @@ public class CleanAudioActivity
                 // Files are grouped by the start of the day of their modifyTime; each file joins
                 // the first group with that day, so groups appear in the order their first file
                 // appears in audioList.
-                for (SearchForFileBean file : audioList) {
+                for (SearchForFileBean file : files) {
                     long dayStart = quotes.AppUtils.normalizeToDay(file.lastModified);
                     boolean isHave = false;
-                    for (FileGroup item : groupList) {
+                    for (FileGroup item : groups) {
                         if (item.day != dayStart) {
                             continue;
                         }
@@ -341,7 +350,7 @@ public class CleanAudioActivity
                         }
                         groupItem.day = dayStart;
                         groupItem.files.add(file);
-                        groupList.add(groupItem);
+                        groups.add(groupItem);
                     }
                 }
 
@@ -350,6 +359,11 @@ public class CleanAudioActivity
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (version != groupVersion) {
+                            return;
+                        }
+                        groupList.clear();
+                        groupList.addAll(groups);
                         if (adapter != null) {
                             adapter.groups.clear();
                             adapter.groups.addAll(groupList);
