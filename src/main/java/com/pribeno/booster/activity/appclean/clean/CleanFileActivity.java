@@ -201,18 +201,22 @@ public class CleanFileActivity extends BaseActivity {
                     public void onConfirm() {
                         try {
                             ScanConfig manager = ScanConfig.getInstance();
-                            ArrayList<SearchForFileBean> selectedFiles = selected;
+                            ArrayList<SearchForFileBean> selectedFiles = new ArrayList<>(selected);
                             SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
                                 public void onInfo(SpecificInfo specificInfo) {
-                                    // Entries are removed from files while selected still holds
-                                    // them. Clearing selected first would leave the deleted files
-                                    // listed.
-                                    files.removeAll(selected);
-                                    selected.clear();
-                                    // onCleaned may run on a pool thread, so the list refresh is
-                                    // posted to the main looper.
-                                    handler.post(new CleanFileFinishTask(CleanFileActivity.this));
+                                    // The delete task has taken the files that failed to delete
+                                    // out of selectedFiles, so only deleted files leave files.
+                                    // onCleaned may run on a pool thread, so the list updates and
+                                    // refresh are posted to the main looper.
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            files.removeAll(selectedFiles);
+                                            selected.clear();
+                                            new CleanFileFinishTask(CleanFileActivity.this).run();
+                                        }
+                                    });
                                 }
                             };
                             AppDirScanner task = manager.scanner;
@@ -263,16 +267,17 @@ public class CleanFileActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        groups.clear();
+        final ArrayList<SearchForFileBean> snapshot = new ArrayList<>(files);
+        final ArrayList<FileGroup> dayGroups = new ArrayList<>();
         int mode = TaskRunner.MODE;
         TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
                 // Group the files by day
-                for (SearchForFileBean bean : files) {
+                for (SearchForFileBean bean : snapshot) {
                     long type = quotes.AppUtils.normalizeToDay(bean.lastModified);
                     boolean added = false;
-                    for (FileGroup group : groups) {
+                    for (FileGroup group : dayGroups) {
                         if (group.day == type) {
                             added = true;
                             // duration sums the sizes of all files in the group, and selectedSize
@@ -294,7 +299,7 @@ public class CleanFileActivity extends BaseActivity {
                         }
                         group.day = type;
                         group.files.add(bean);
-                        groups.add(group);
+                        dayGroups.add(group);
                     }
                 }
                 handler.post(new Runnable() {
@@ -302,6 +307,8 @@ public class CleanFileActivity extends BaseActivity {
                     public void run() {
                         // The adapter's list is replaced wholesale on the main thread, and only if
                         // an adapter exists.
+                        groups.clear();
+                        groups.addAll(dayGroups);
                         if (adapter != null) {
                             adapter.groups.clear();
                             adapter.groups.addAll(groups);
