@@ -58,6 +58,7 @@ import quotes.TaskRunner;
 
 public class CleanImageActivity extends BaseActivity {
     public ArrayList<FileGroup> groups = new ArrayList<>();
+    private int groupingGeneration;
     public Handler handler = new Handler(Looper.getMainLooper());
     /**
      * selected and selectedSize change together: each add or remove adjusts selectedSize by that
@@ -199,20 +200,23 @@ public class CleanImageActivity extends BaseActivity {
                     public void onConfirm() {
                         try {
                             ScanConfig cleanManager = ScanConfig.getInstance();
-                            ArrayList<SearchForFileBean> selectedFiles = selected;
+                            ArrayList<SearchForFileBean> selectedFiles = new ArrayList<>(selected);
                             SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
                                 public void onInfo(SpecificInfo specificInfo) {
 
-                                    // Entries are removed from files while selected still holds
-                                    // them. Clearing selected first would leave the deleted images
-                                    // listed.
-                                    files.removeAll(selected);
-                                    selected.clear();
-
-                                    // onCleaned may run on a pool thread, so the list refresh is
-                                    // posted to the main looper.
-                                    handler.post(new CleanImageFinishTask(CleanImageActivity.this));
+                                    // The delete task has taken the images that failed to delete
+                                    // out of selectedFiles, so only deleted images leave files.
+                                    // onCleaned may run on a pool thread, so the list updates and
+                                    // refresh are posted to the main looper.
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            files.removeAll(selectedFiles);
+                                            selected.clear();
+                                            new CleanImageFinishTask(CleanImageActivity.this).run();
+                                        }
+                                    });
                                 }
                             };
                             AppDirScanner task = cleanManager.scanner;
@@ -303,16 +307,18 @@ public class CleanImageActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        groups.clear();
+        final int generation = ++groupingGeneration;
+        final ArrayList<SearchForFileBean> snapshot = new ArrayList<>(files);
+        final ArrayList<FileGroup> built = new ArrayList<>();
         int mode = TaskRunner.MODE;
         TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
                 // Group the images by day
-                for (SearchForFileBean bean : files) {
+                for (SearchForFileBean bean : snapshot) {
                     long type = quotes.AppUtils.normalizeToDay(bean.lastModified);
                     boolean added = false;
-                    for (FileGroup group : groups) {
+                    for (FileGroup group : built) {
                         if (group.day == type) {
                             added = true;
                             // duration sums the sizes of all images in the group, and selectedSize
@@ -334,12 +340,15 @@ public class CleanImageActivity extends BaseActivity {
                         }
                         group.day = type;
                         group.files.add(bean);
-                        groups.add(group);
+                        built.add(group);
                     }
                 }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != groupingGeneration) return;
+                        groups.clear();
+                        groups.addAll(built);
                         // The adapter's list is replaced wholesale on the main thread, and only if
                         // an adapter exists.
                         if (adapter != null) {
