@@ -117,25 +117,26 @@ public class CleanVideoActivity extends BaseActivity {
     }
 
     /**
-     * Clears groups, then rebuilds them on the executor. Groups are created in the order of items,
-     * so the current sort decides the group order.
+     * Rebuilds groups on the executor and swaps them in on the main thread. Groups are created in
+     * the order of items, so the current sort decides the group order.
      */
     @Override
     public final void initData() {
-        this.groups.clear();
+        final ArrayList<SearchForFileBean> snapshot = new ArrayList<>(this.items);
+        final ArrayList<FileGroup> newGroups = new ArrayList<>();
         // Reads a static of TaskExecutor, which makes sure the class is initialized
         int coreCount = TaskRunner.MODE;
         TaskRunner.Holder.INSTANCE.execute(new Runnable() {
             @Override
             public final void run() {
                 // Group the videos by day
-                Iterator it = CleanVideoActivity.this.items.iterator();
+                Iterator it = snapshot.iterator();
                 while (it.hasNext()) {
                     SearchForFileBean searchForFileBean = (SearchForFileBean) it.next();
                     // Items whose modifiedTime falls on the same day share one DateGroup.
                     long day = quotes.AppUtils.normalizeToDay(searchForFileBean.lastModified);
                     boolean found = false;
-                    Iterator it2 = CleanVideoActivity.this.groups.iterator();
+                    Iterator it2 = newGroups.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
@@ -162,7 +163,7 @@ public class CleanVideoActivity extends BaseActivity {
                         }
                         newGroup.day = day;
                         newGroup.files.add(searchForFileBean);
-                        CleanVideoActivity.this.groups.add(newGroup);
+                        newGroups.add(newGroup);
                     }
                 }
                 // The adapter is updated on the main thread. If no adapter exists yet, the new
@@ -170,6 +171,8 @@ public class CleanVideoActivity extends BaseActivity {
                 CleanVideoActivity.this.handler.post(new Runnable() {
                     @Override
                     public final void run() {
+                        CleanVideoActivity.this.groups.clear();
+                        CleanVideoActivity.this.groups.addAll(newGroups);
                         CleanVideoAdapter cleanVideoAdapter = CleanVideoActivity.this.adapter;
                         if (cleanVideoAdapter != null) {
                             ArrayList groupList = CleanVideoActivity.this.groups;
@@ -269,17 +272,22 @@ public class CleanVideoActivity extends BaseActivity {
                         // Any exception while starting the delete is printed and not rethrown.
                         try {
                             ScanConfig fileCleaner = ScanConfig.getInstance();
-                            ArrayList selectedFiles = CleanVideoActivity.this.selected;
+                            ArrayList selectedFiles = new ArrayList<>(CleanVideoActivity.this.selected);
                             SpecificInfoListener callback = new SpecificInfoListener() {
                                 @Override
                                 public final void onInfo(SpecificInfo specificInfo) {
-                                    // Removes the deleted items and clears the selection. The UI
-                                    // refresh is posted through handler, so it runs on the main
-                                    // thread whichever thread calls onCleaned.
-                                    CleanVideoActivity.this.items.removeAll(CleanVideoActivity.this.selected);
-                                    CleanVideoActivity.this.selected.clear();
-                                    CleanVideoActivity.this.selectedSize = 0;
-                                    CleanVideoActivity.this.handler.post(new CleanVideoFinishTask(CleanVideoActivity.this));
+                                    // Removes the deleted items and clears the selection. The list
+                                    // updates and the UI refresh are posted through handler, so
+                                    // they run on the main thread whichever thread calls onCleaned.
+                                    CleanVideoActivity.this.handler.post(new Runnable() {
+                                        @Override
+                                        public final void run() {
+                                            CleanVideoActivity.this.items.removeAll(selectedFiles);
+                                            CleanVideoActivity.this.selected.clear();
+                                            CleanVideoActivity.this.selectedSize = 0;
+                                            new CleanVideoFinishTask(CleanVideoActivity.this).run();
+                                        }
+                                    });
                                 }
                             };
                             AppDirScanner deleter = fileCleaner.scanner;
