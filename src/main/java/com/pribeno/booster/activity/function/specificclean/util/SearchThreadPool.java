@@ -44,15 +44,19 @@ public final class SearchThreadPool {
     }
 
     /**
-     * With zero core threads, idle workers end after 60 seconds, so the pool holds no threads when
-     * unused.
+     * Core threads may time out, so idle workers end after 60 seconds and the pool holds no threads
+     * when unused.
      */
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(
-            0,
+            30,
             30,
             60, TimeUnit.SECONDS,
             new LinkedBlockingQueue<>(),
             new Factory(),
             new ThreadPoolExecutor.DiscardOldestPolicy());
+
+    static {
+        executor.allowCoreThreadTimeOut(true);
+    }
 
 }
