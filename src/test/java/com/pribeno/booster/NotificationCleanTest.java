@@ -160,6 +160,11 @@ public class NotificationCleanTest extends AppTestSupport {
         assertEquals(View.GONE, summary.findViewById(R.id.badge_66).getVisibility());
         post(service, "com.example.chat", 3, notification("Cid", "Hi", 0));
         post(service, "com.example.chat", 4, notification("Dan", "Yo", 0));
+        // A styled title and text are taken as well.
+        android.text.SpannableString bold = new android.text.SpannableString("Eve");
+        bold.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, 3, 0);
+        post(service, "com.example.chat", 5, notification(bold, bold, 0));
+        assertEquals(0, service.getActiveNotifications().length);
         // More entries than the three icon slots: the extra badge shows.
         assertEquals(View.VISIBLE, summaryView().findViewById(R.id.badge_66).getVisibility());
     }
@@ -231,7 +236,7 @@ public class NotificationCleanTest extends AppTestSupport {
         prefs().edit().putBoolean("take_over_notification", true).putBoolean("notification_prefix_" + pkg, true).apply();
     }
 
-    private Notification notification(String title, String text, int flags) {
+    private Notification notification(CharSequence title, CharSequence text, int flags) {
         Notification notification = new Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title).setContentText(text).build();
         // The test's clock is the one the app's list reads (the framework's is Robolectric's).

@@ -146,8 +146,8 @@ public class NotificationListenService extends NotificationListenerService {
                 Bundle bundle = statusBarNotification.extras;
 
                 if (bundle != null) {
-                    String title = bundle.getString(Notification.EXTRA_TITLE, "");
-                    String content = bundle.getString(Notification.EXTRA_TEXT, "");
+                    String title = String.valueOf(bundle.getCharSequence(Notification.EXTRA_TITLE, ""));
+                    String content = String.valueOf(bundle.getCharSequence(Notification.EXTRA_TEXT, ""));
                     // The result is unused.
                     bundle.getInt(Notification.EXTRA_SMALL_ICON);
 
