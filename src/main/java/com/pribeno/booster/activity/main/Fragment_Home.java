@@ -297,6 +297,12 @@ public  class Fragment_Home extends BaseFragment {
         // Both receivers listen to BATTERY_CHANGED. That broadcast is sticky, so each receiver
         // gets the last battery state right after registering, and the level and temperature fill
         // in at once.
+        if ( this.levelReceiver != null ) {
+            this.requireContext().unregisterReceiver( this.levelReceiver );
+        }
+        if ( this.temperatureReceiver != null ) {
+            this.requireContext().unregisterReceiver( this.temperatureReceiver );
+        }
         this.levelReceiver = new BatteryLevelReceiver();
         final IntentFilter filter = new IntentFilter();
         filter.addAction( "android.intent.action.BATTERY_CHANGED" );
@@ -315,7 +321,7 @@ public  class Fragment_Home extends BaseFragment {
         int status = TaskRunner.MODE;
         TaskRunner.Holder.INSTANCE.execute( new HomeScanCallback( this, 4 ) );
 
-        // Five feature items with types 1 to 5. They are appended to items, which is what the
+        // Five feature items with types 1 to 5. items is refilled with them, and is what the
         // scanner is given.
         final ArrayList < ScanEntry > appLoad = new ArrayList<>();
         appLoad.add( new ScanEntry( this.getString( 2131886234 ), 1, 2131689488, 2131689489 ) );
@@ -323,6 +329,7 @@ public  class Fragment_Home extends BaseFragment {
         appLoad.add( new ScanEntry( this.getString( 2131886082 ), 3, 2131689482, 2131689483 ) );
         appLoad.add( new ScanEntry( this.getString( 2131886124 ), 4, 2131689494, 2131689495 ) );
         appLoad.add( new ScanEntry( this.getString( 2131886116 ), 5, 2131689491, 2131689492 ) );
+        items.clear();
         items.addAll( appLoad );
         scanner = new JunkScanner();
         scanner.listener = new JunkScanner.Listener() {
@@ -343,8 +350,9 @@ public  class Fragment_Home extends BaseFragment {
                     binding.scanAnimation.setVisibility( View.GONE );
                     binding.largeResultAnimation.setVisibility( View.VISIBLE );
                 }
-                binding.scanAnimation.setRepeatCount( LottieDrawable.INFINITE );
-                binding.scanAnimation.playAnimation();
+                final LottieAnimationView shown = appList.size() <= 20 ? binding.smallResultAnimation : binding.largeResultAnimation;
+                shown.setRepeatCount( LottieDrawable.INFINITE );
+                shown.playAnimation();
                 // The sticky store is keyed by EventBusHolder.BusEvent.class, so it keeps only the latest
                 // Event of any name. Each new sticky event replaces the previous one.
                 final Long size = totalSize;
