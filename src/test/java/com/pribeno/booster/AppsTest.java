@@ -134,7 +134,7 @@ public class AppsTest extends AppTestSupport {
 
     @Test
     public void moreOpensTheWholeAppListAndARowOpensItsClean() throws Exception {
-        for (String pkg : new String[]{"com.whatsapp", "com.facebook.katana", "com.instagram.android", "org.telegram.messenger"}) {
+        for (String pkg : new String[]{"com.whatsapp", "com.facebook.katana", "com.instagram.android", "org.telegram.messenger", "com.snapchat.android"}) {
             file("Android/data/" + pkg + "/cache/a.tmp", 10);
         }
         Fragment_Tool tool = tool();
@@ -142,7 +142,7 @@ public class AppsTest extends AppTestSupport {
         tool.binding.moreButton.performClick();
         AppListCleanActivity list = Robolectric.buildActivity(AppListCleanActivity.class, next(AppListCleanActivity.class)).setup().get();
         RecyclerView rows = list.binding.recyclerView;
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
         row(rows, 3).findViewById(2131361949).performClick();
         assertNotNull(CleanTasks.currentAppDir);
         next(AppSingleCleanActivity.class);

@@ -307,8 +307,8 @@ public class Fragment_Tool extends BaseFragment {
             }
             selectedApps.add(appPackageInfo);
         }
-        // The more button shows only when there are more than three apps in total.
-        if (selectedApps.size() > 3) {
+        // The more button shows only when there are more apps in total than the preview shows.
+        if (selectedApps.size() > appPreviewList.size()) {
             binding.moreButton .setVisibility(View.VISIBLE);
         }else {
             binding.moreButton .setVisibility(View.GONE);
