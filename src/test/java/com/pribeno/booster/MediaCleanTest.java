@@ -116,7 +116,7 @@ public class MediaCleanTest extends AppTestSupport {
 
         assertEquals(18000 - 5000, ((AppDirInfo) ScanConfig.getInstance().results.get(0)).size);
         appClean.pause().resume();
-        assertEquals(View.GONE, single.imageAdapter.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, single.imageAdapter.rootLayout.getVisibility());
         assertEquals("12.70KB", single.binding.junkSizeText.getText().toString());
     }
 

@@ -152,9 +152,9 @@ public final class AppSingleCleanAdpater {
                 info.count = result.imageCount;
                 info.size = result.imageSize;
             }
-            // A category is shown only when it has more than one entry. A count of 0 or 1, or no
+            // A category is shown only when it has at least one entry. A count of 0, or no
             // scan result at all, hides the row.
-            if (info != null && info.count > 1) {
+            if (info != null && info.count > 0) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
                 sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
@@ -184,7 +184,7 @@ public final class AppSingleCleanAdpater {
                 info.count = result.videoCount;
                 info.size = result.videoSize;
             }
-            if (info != null && info.count > 1) {
+            if (info != null && info.count > 0) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
                 sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
@@ -213,7 +213,7 @@ public final class AppSingleCleanAdpater {
                 info.count = result.audioCount;
                 info.size = result.audioSize;
             }
-            if (info != null && info.count > 1) {
+            if (info != null && info.count > 0) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
                 sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
@@ -242,7 +242,7 @@ public final class AppSingleCleanAdpater {
                 info.count = result.fileCount;
                 info.size = result.fileSize;
             }
-            if (info != null && info.count > 1) {
+            if (info != null && info.count > 0) {
                 int count = info.count;
                 sizeText.setVisibility(View.VISIBLE);
                 sizeText.setText(count + " " + wifi.ResUtils.getString(2131886498));
