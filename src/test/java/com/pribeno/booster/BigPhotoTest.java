@@ -231,6 +231,10 @@ public class BigPhotoTest extends AppTestSupport {
         assertEquals(List.of(5000L, 4000L, 3000L), List.of(first.items.get(0).totalBytes, first.items.get(1).totalBytes, first.items.get(2).totalBytes));
         // The scan preselects all but the largest; the screen's listener starts every group unticked.
         assertFalse(activity.binding.deleteButton.isEnabled());
+        // One photo ticked: its group counts that photo's bytes.
+        activity.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals(5000L, first.selectedSize);
+        activity.binding.recyclerView.getChildAt(1).performClick();
 
         activity.binding.sortButton.performClick();
         tapInDialog(R.id.rowTimeout);   // second row: Time_Reverse

@@ -153,10 +153,10 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
         //更新选中大小
         PhotoGroup group = groups.get(groupPosition);
         if (child.selected) {
-          // A single child tap changes selectedSize by exactly one.
-          group.selectedSize += 1;
+          // A single child tap changes selectedSize by that child's totalBytes.
+          group.selectedSize += child.totalBytes;
         } else {
-          group.selectedSize -= 1;
+          group.selectedSize -= child.totalBytes;
         }
         //如果全选中组标题选中
         if (group.selectedSize >= group.startTime) {
