@@ -37,12 +37,13 @@ public class VirusAppsAdpater extends RecyclerView.Adapter {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
         VirusAppBean virusAppBean = (VirusAppBean) this.items.get(i);
         itemHolder.titleText.setText(virusAppBean.appName);
-        // If the package is gone by bind time, the lookup throws and the icon keeps whatever the
-        // reused holder last had.
+        // If the package is gone by bind time, the lookup throws and the icon falls back to the
+        // default activity icon.
         try {
             itemHolder.iconView.setBackground(this.context.getPackageManager().getApplicationIcon(virusAppBean.packageName));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            itemHolder.iconView.setBackground(this.context.getPackageManager().getDefaultActivityIcon());
         }
         // A score below 8 shows RISK and 8 or more shows MALWARE, so 7 is RISK and 8 is MALWARE.
         // Both branches set color and text.
