@@ -94,6 +94,7 @@ public class ArcProgress extends ProgressBar {
         style = ta.getInt(7, 1);
 
         boolean rounded = ta.getBoolean(0, false);
+        ta.recycle();
 
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setColor(arcColor);
@@ -122,6 +123,7 @@ public class ArcProgress extends ProgressBar {
     // 设置进度
     @Override
     public void setProgress(int progress){
+        super.setProgress(progress);
         this.progress = progress;
         invalidate();
     }
@@ -149,7 +151,7 @@ public class ArcProgress extends ProgressBar {
             canvas.drawArc(bounds, gapAngle / 2 - 90, -sum, false, arcPaint);
 
             arcPaint.setColor(backgroundColor);
-            canvas.drawArc(bounds, -(90+sum), -(360-gapAngle-sum), false, arcPaint);
+            canvas.drawArc(bounds, gapAngle / 2 - 90 - sum, -(360-gapAngle-sum), false, arcPaint);
         }else {
             // 画底部的弧线
             if (showArc) {
@@ -199,7 +201,7 @@ public class ArcProgress extends ProgressBar {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        bounds = new RectF(strokeWidth, strokeWidth, radius * 2 - strokeWidth, radius * 2 - strokeWidth);
+        bounds = new RectF(strokeWidth, strokeWidth, w - strokeWidth, h - strokeWidth);
         float right = bounds.right;
     }
 
