@@ -108,7 +108,7 @@ public class WidgetsTest extends AppTestSupport {
         assertEquals("N/A", text(phoneView, 2131363179));
         assertTrue(text(widgets.getViewFor(storage), 2131363190).endsWith("/"));
         assertEquals("N/A", text(widgets.getViewFor(battery), 2131363180));
-        assertEquals("0.0N/A", text(widgets.getViewFor(cpu), 2131363193));
+        assertEquals("N/A", text(widgets.getViewFor(cpu), 2131363193));
         assertEquals(View.GONE, widgets.getViewFor(cpu).findViewById(2131363194).getVisibility());
 
         widgets.getViewFor(battery).findViewById(2131362025).performClick();
@@ -141,7 +141,7 @@ public class WidgetsTest extends AppTestSupport {
         PreferenceStore.getInstance();
         PreferenceStore.putInt("cputemperaturenum", 75);
         int cpu = widgets.createWidget(CpuTemperatureWidget.class, R.layout.widget_cpu_temperature);
-        assertEquals("75.0N/A", text(widgets.getViewFor(cpu), 2131363193));
+        assertEquals("N/A", text(widgets.getViewFor(cpu), 2131363193));
         PreferenceStore.putInt("cputemperaturenum", 46);
         strike.WidgetHelper.refreshAllWidgets(app);
         assertEquals("46", text(widgets.getViewFor(cpu), 2131363193));

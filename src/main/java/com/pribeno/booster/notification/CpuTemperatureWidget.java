@@ -48,7 +48,7 @@ public class CpuTemperatureWidget extends AppWidgetProvider {
             rv.setTextViewText(2131363194, stringArray[1]);
         } else {
             rv.setImageViewResource(2131362301, 2131689568);
-            rv.setTextViewText(2131363193, cputemperaturenum + "N/A");
+            rv.setTextViewText(2131363193, "N/A");
             rv.setViewVisibility(2131363194, View.GONE);
         }
         appWidgetManager.updateAppWidget(appWidgetId, rv);
