@@ -112,10 +112,10 @@ public final class FileUtils {
   public static boolean deleteRecursively(File root) {
     if (root.isDirectory()) {
       String[] children = root.list();
-      // list() returns null when the directory cannot be read. This reports success without
-      // deleting the directory itself.
+      // list() returns null when the directory cannot be read. This reports failure, since the
+      // directory and its contents remain.
       if (children == null) {
-        return true;
+        return false;
       }
 
       for (String child : children) {
