@@ -1,5 +1,6 @@
 package employees;
 
+import android.view.View;
 import com.pribeno.booster.activity.function.toolkits.notification.NotificationListActivity;
 
 public final class CountAnimRunnable implements Runnable {
@@ -25,7 +26,10 @@ public final class CountAnimRunnable implements Runnable {
                     float f = (float) i4 / i - 1.0f;
                     // Example for 4 rows, row 1: f = -0.75 and f^5 = -0.237, so the delay is 457
                     // ms. Row 0 starts at once, and every delay stays under 600 ms.
-                    notificationListActivity.binding.recyclerView.getChildAt(i4).animate().translationX(-widthPixels).setDuration(300).setStartDelay((int) ((f * f * f * f * f + 1.0f) * 600.0f)).start();
+                    View child = notificationListActivity.binding.recyclerView.getChildAt(i4);
+                    if (child != null) {
+                        child.animate().translationX(-widthPixels).setDuration(300).setStartDelay((int) ((f * f * f * f * f + 1.0f) * 600.0f)).start();
+                    }
                 }
             }
         }
