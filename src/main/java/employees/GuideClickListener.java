@@ -28,12 +28,13 @@ public final class GuideClickListener implements View.OnClickListener {
             case 0:
                 NotificationGuideActivity notificationGuideActivity = (NotificationGuideActivity) this.target;
                 // When access is already granted, has_notification_opened is stored, the settings
-                // screen opens and the guide finishes. Either way, listener settings are then started with request 1001, and
+                // screen opens and the guide finishes. Otherwise, listener settings are started with request 1001, and
                 // GuideRunnable type 2 runs after 1 s.
                 if (NotificationPrefs.isNotificationListenerEnabled(notificationGuideActivity)) {
                     notificationGuideActivity.getSharedPreferences("notification_man", 0).edit().putBoolean("has_notification_opened", true).apply();
                     NotificationSettingActivity.startActivity(notificationGuideActivity);
                     notificationGuideActivity.finish();
+                    return;
                 }
                 notificationGuideActivity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1001);
                 new Handler().postDelayed(new te.GuideRunnable(notificationGuideActivity, 2), 1000);
