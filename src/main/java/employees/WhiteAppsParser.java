@@ -3,6 +3,7 @@ package employees;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
 
@@ -21,7 +22,8 @@ public final class WhiteAppsParser {
      */
     public static ArrayList readWhiteApps(Context context) throws IOException, XmlPullParserException {
         int next;
-        XmlPullParser xml = context.getResources().getXml(R.xml.chargewhite);
+        XmlResourceParser xml = context.getResources().getXml(R.xml.chargewhite);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         // Event 2 is START_TAG and 1 is END_DOCUMENT. This skips everything before the root
         // element.
@@ -71,6 +73,9 @@ public final class WhiteAppsParser {
                     return arrayList;
                 }
             }
+        }
+        } finally {
+            xml.close();
         }
     }
 }
