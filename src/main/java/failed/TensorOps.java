@@ -148,7 +148,7 @@ public final class TensorOps {
         for (int k = 0; k < outputY; ++k) {
           int outputIndex = i * outputY * z + k * z + j;
           int inputIndex = i * y * z + k * z + j;
-          output.data[outputIndex] = Float.MIN_VALUE;
+          output.data[outputIndex] = Float.NEGATIVE_INFINITY;
           for (int poolIndex = 0; poolIndex < poolWidth; ++poolIndex) {
             output.data[outputIndex] = Math.max(output.data[outputIndex], input.data[inputIndex + poolIndex * z]);
           }
