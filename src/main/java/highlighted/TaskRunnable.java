@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         File removed = ((DiskCache.ModifiedFile) priorityQueue.remove()).file;
                         LogWriter.companion.getClass();
-                        LogWriter.Companion.log(loggingBehavior, "section", RuntimeHelpers.concat(removed.getName(), "  trim removing "));
+                        LogWriter.Companion.log(loggingBehavior, "section", RuntimeHelpers.concat("  trim removing ", removed.getName()));
                         size -= removed.length();
                         count += -1;
                         removed.delete();
