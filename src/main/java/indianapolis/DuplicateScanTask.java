@@ -68,6 +68,9 @@ public final class DuplicateScanTask extends AsyncTask
                 }
             } while (query.moveToNext());
         }
+        if (query != null) {
+            query.close();
+        }
         ArrayList<List<perhaps.PhotoItem>> groups = new ArrayList<List<perhaps.PhotoItem>>();
         int index = -1;
         long previous = 0L;
@@ -209,6 +212,9 @@ public final class DuplicateScanTask extends AsyncTask
                         String hash = last.hash;
                         for (int j = group.size() - 1; j >= 0; --j) {
                             final String otherHash = group.get(j).hash;
+                            if (hash == null || otherHash == null) {
+                                continue;
+                            }
                             int distance = 0;
                             // Counts differing positions. All hashes have the same length of 49
                             // characters.
