@@ -194,8 +194,8 @@ public final class JunkScanner implements Runnable {
                     if (this.listener != null) {
                         MainExecutor.getInstance().post(new ListenerRunnable(this, listener, category));
                     }
-                    File file = new File(this.basePath);
-                    File[] packages = file.listFiles();
+                    File file = this.basePath != null ? new File(this.basePath) : null;
+                    File[] packages = file != null ? file.listFiles() : null;
                     // Replaces the results of any earlier category.
                     results = new ArrayList<>(200);
                     if (packages != null) {
@@ -245,6 +245,9 @@ public final class JunkScanner implements Runnable {
                         }
                     } else {
                         category.offset = 2;
+                        if (this.listener != null) {
+                            MainExecutor.getInstance().post(new DispatchRunnable(this, listener, 0, category));
+                        }
                     }
                     // This feeds the estimates of any type 3 to 5 category listed after this one.
                     progress = category.size;
@@ -252,6 +255,12 @@ public final class JunkScanner implements Runnable {
             }
         }
 
+        if (this.cancelled) {
+            if (this.listener != null) {
+                MainExecutor.getInstance().post(new CancelRunnable(this, listener));
+            }
+            return;
+        }
         if (this.listener != null) {
             MainExecutor.getInstance().post(new testimonials.ResultEvent(this, listener, 3));
         }
