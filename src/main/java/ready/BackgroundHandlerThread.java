@@ -6,7 +6,7 @@ import android.os.Process;
 
 public final class BackgroundHandlerThread extends HandlerThread {
 
-	// Volatile so that other threads see the instance only after its constructor has completed
+	// Volatile so that other threads see the instance only after it has started and the handler is set
 	public static volatile BackgroundHandlerThread instance;
 	public static Handler handler;
 
@@ -19,11 +19,12 @@ public final class BackgroundHandlerThread extends HandlerThread {
 			synchronized (BackgroundHandlerThread.class) {
 				// Checked again inside the lock so that only one thread is created
 				if (instance == null) {
-					instance = new BackgroundHandlerThread();
+					BackgroundHandlerThread thread = new BackgroundHandlerThread();
 					// The thread must start before getLooper is called. getLooper waits until the
 					// looper exists.
-					instance.start();
-					handler = new Handler(instance.getLooper());
+					thread.start();
+					handler = new Handler(thread.getLooper());
+					instance = thread;
 				}
 			}
 		}
