@@ -19,7 +19,7 @@ public final class ItemComparator implements Comparator {
                 TimedEntry s2 = (TimedEntry) o2;
                 NullChecks.checkParameterNotNull(s2, "o2");
                 if(s1.time == null)
-                    return -1;
+                    return (s2.time == null) ? 0 : -1;
                 long v1 = s1.time;
                 if(s2.time == null)
                     return 1;
