@@ -20,7 +20,7 @@ public final class RemoveTextViewHandler implements MessageHandler {
             // the text view lookup fails.
             View view = container.views.remove(Integer.valueOf(id));
             // the stored flag tells which map holds the text view
-            TextView textView = container.textViewFlags.remove(Integer.valueOf(id)).booleanValue() ? container.flaggedTextViews.remove(Integer.valueOf(id)) : container.textViews.remove(Integer.valueOf(id));
+            TextView textView = Boolean.TRUE.equals(container.textViewFlags.remove(Integer.valueOf(id))) ? container.flaggedTextViews.remove(Integer.valueOf(id)) : container.textViews.remove(Integer.valueOf(id));
             // If either lookup misses, no view is removed; the message type and id go to the
             // controller's tied call instead.
             if (view == null || textView == null) {
