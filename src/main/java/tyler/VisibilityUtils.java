@@ -263,9 +263,9 @@ public final class VisibilityUtils {
             for (int i = 0; i < coverListSnapshot.size(); i++) {
                 Rect coveredRect = coverListSnapshot.get(i);
 
-                // Same object as the list entry; intersect() below narrows it in place for the
-                // rest of this pass.
-                Rect uncoverRect = intersectRectItem;
+                // A copy of the list entry; intersect() below narrows only this copy for the
+                // current piece.
+                Rect uncoverRect = new Rect(intersectRectItem);
 
                 if (uncoverRect.intersect(coveredRect)) {
                     // The piece is replaced by up to eight cells of a 3x3 grid around the overlap:
