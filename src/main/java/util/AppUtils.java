@@ -18,7 +18,10 @@ public final class AppUtils {
     public static int logLevel = 4;
     public static boolean loggable;
 
-    /** Whether at least 30 minutes have passed since the given timestamp. */
+    /**
+     * Whether at least 30 minutes have passed since the given timestamp. One that can't be read
+     * counts as stale.
+     */
     public static Boolean isStale(String savedOn){
         // Same pattern as currentTimestamp, so both sides parse with second precision in the
         // default time zone.
@@ -28,6 +31,7 @@ public final class AppUtils {
             date1 = dateFormat.parse(savedOn);
         } catch (ParseException e) {
             e.printStackTrace();
+            return true;
         }
 
         Date date2 = null;
