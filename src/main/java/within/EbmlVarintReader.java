@@ -24,7 +24,7 @@ public final class EbmlVarintReader {
             extraBytes++;
         }
         // Example: 0x40 0x7F gives mask 0x40, one extra byte and value 127.
-        int value = firstByte & (~mask);
+        long value = firstByte & (~mask);
         input.peekFully(1, this.buffer.data, extraBytes, false);
         for (int i = 0; i < extraBytes; i++) {
             value = (this.buffer.data[i + 1] & 255) + (value << 8);
