@@ -32,7 +32,7 @@ public final class NativeAdDialog extends suggested.BaseDialog {
 
     @Override // suggested.BaseDialog
     public final void initView() {
-        // The ad may be null, so both buttons check it before destroying.
+        // The ad may be null, so both buttons and cancel check it before destroying.
         this.nativeAd = scanning.NativeAdManager.getInstance().takeAd((ViewGroup) findViewById(2131362514), NativePos.Exit);
         findViewById(2131363116).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -74,5 +74,15 @@ public final class NativeAdDialog extends suggested.BaseDialog {
                 }
             }
         });
+    }
+
+    @Override // android.app.Dialog
+    public void cancel() {
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.cancel();
     }
 }
