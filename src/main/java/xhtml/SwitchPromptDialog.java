@@ -15,6 +15,7 @@ import androidx.core.text.TextUtilsCompat;
 
 import java.util.Locale;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class SwitchPromptDialog extends suggested.BaseDialog {
@@ -27,6 +28,7 @@ public final class SwitchPromptDialog extends suggested.BaseDialog {
     public cook.ScanListener listener;
     public TranslateAnimation slideAnimation;
     public SwitchCompat switchView;
+    private ScheduledExecutorService animationExecutor;
 
     public SwitchPromptDialog(@NonNull Context context, cook.ScanListener scanListener) {
         super(context, 2131952770);
@@ -107,7 +109,18 @@ public final class SwitchPromptDialog extends suggested.BaseDialog {
         });
         // The first run is immediate, and each later run starts 2500 ms after the previous one
         // ends. The task itself only posts to the handler.
-        Executors.newSingleThreadScheduledExecutor().scheduleWithFixedDelay(new PromptAnimationTask(this), 0L, 2500L, TimeUnit.MILLISECONDS);
+        this.animationExecutor = Executors.newSingleThreadScheduledExecutor();
+        this.animationExecutor.scheduleWithFixedDelay(new PromptAnimationTask(this), 0L, 2500L, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public void dismiss() {
+        if (this.animationExecutor != null) {
+            this.animationExecutor.shutdownNow();
+            this.animationExecutor = null;
+        }
+        this.handler.removeCallbacksAndMessages(null);
+        super.dismiss();
     }
 
     /**
