@@ -1,5 +1,6 @@
 package zoning;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -26,7 +27,7 @@ public final class CrashHandler {
             Set keySet;
             Object obj;
             synchronized (handlers) {
-                keySet = handlers.keySet();
+                keySet = new HashSet(handlers.keySet());
             }
             Iterator it = keySet.iterator();
             while (it.hasNext()) {
