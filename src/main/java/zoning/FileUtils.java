@@ -2,6 +2,7 @@ package zoning;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 
@@ -53,16 +54,16 @@ public final class FileUtils {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(file);
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(bArr);
                 if (read <= 0) {
                     break;
                 }
-                sb.append(new String(bArr, 0, read));
+                sb.write(bArr, 0, read);
             }
-            return sb.toString();
+            return new String(sb.toByteArray());
         } catch (Throwable th) {
             Log.getStackTraceString(th);
             return null;
