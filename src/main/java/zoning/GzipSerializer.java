@@ -25,8 +25,9 @@ public final class GzipSerializer<ObjectType> implements Serializer<Object> {
             if (serializer != null && obj != null) {
                 serializer.serialize(gzipOutputStream, obj);
             }
-        } finally {
             // Closing writes the gzip trailer and also closes the wrapped stream.
+            gzipOutputStream.close();
+        } finally {
             IoUtils.closeQuietly(gzipOutputStream);
         }
     }
