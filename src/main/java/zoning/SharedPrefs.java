@@ -10,9 +10,9 @@ import java.util.Locale;
  */
 public final class SharedPrefs {
     public static void remove(String str) {
-        // Removes the key exactly as given, while the put and get methods prefix it, e.g. "x" is
+        // Removes the key with the same prefix the put and get methods use, e.g. "x" is
         // stored as "com.flurry.sdk.x".
-        million.ContextHolder.context.getSharedPreferences("FLURRY_SHARED_PREFERENCES", 0).edit().remove(str).apply();
+        million.ContextHolder.context.getSharedPreferences("FLURRY_SHARED_PREFERENCES", 0).edit().remove(String.format(Locale.US, "com.flurry.sdk.%s", new Object[]{str})).apply();
     }
 
     public static void putInt(String str, int i) {
