@@ -9,11 +9,10 @@ public final class GroupSizeComparator implements Comparator {
     }
 
     /**
-     * Sorts ascending by startTime. PhotoScanStarter fills that field with the group's summed
-     * photo bytes.
+     * Sorts ascending by totalBytes, the group's summed photo bytes.
      */
     @Override
     public int compare(Object lhs, Object rhs) {
-        return Long.compare(((PhotoGroup) lhs).startTime, ((PhotoGroup) rhs).startTime);
+        return Long.compare(((PhotoGroup) lhs).totalBytes, ((PhotoGroup) rhs).totalBytes);
     }
 }

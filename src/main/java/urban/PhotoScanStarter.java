@@ -47,9 +47,9 @@ public final class PhotoScanStarter implements Runnable {
                 for (int i = 0; i < group.items.size(); i++) {
                     PhotoItem photo = group.items.get(i);
                     photo.selected = false;
-                    // startTime accumulates photo bytes. For example, photos of 2,000 and 3,000
+                    // totalBytes accumulates photo bytes. For example, photos of 2,000 and 3,000
                     // bytes add 5,000. GroupSizeComparator sorts on this total.
-                    group.startTime += photo.totalBytes;
+                    group.totalBytes += photo.totalBytes;
 
                     if (group.allSelected) {
                         group.selectedSize += photo.totalBytes;

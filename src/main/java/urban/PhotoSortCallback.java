@@ -32,7 +32,7 @@ public final class PhotoSortCallback extends ScanListener {
                 Collections.reverse(activity.photoGroups);
                 activity.adapter.updateGroups(activity.photoGroups);
             } else if (activity.sortType == SoryType.Size) {
-                // Size ordering compares startTime through GroupSizeComparator.
+                // Size ordering compares totalBytes through GroupSizeComparator.
                 Collections.sort(activity.photoGroups, new GroupSizeComparator());
                 activity.adapter.updateGroups(activity.photoGroups);
             } else if (activity.sortType == SoryType.Size_Reverse) {

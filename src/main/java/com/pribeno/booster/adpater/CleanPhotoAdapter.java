@@ -87,8 +87,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
   public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
     final PhotoGroup groupItem = groups.get(groupPosition);
     ImageView select = (ImageView) holder.get(R.id.iv_folder_selected);
-    // Here selectedSize is compared with startTime rather than with a byte total.
-    if (groupItem.allSelected || groupItem.selectedSize == groupItem.startTime) {
+    if (groupItem.allSelected || groupItem.selectedSize == groupItem.totalBytes) {
       select.setImageResource(R.drawable.ic_checkshow_blue);
     } else {
       select.setImageResource(R.drawable.ic_checkshow_gary);
@@ -159,7 +158,7 @@ public class CleanPhotoAdapter extends GroupedRecyclerViewAdapter {
           group.selectedSize -= child.totalBytes;
         }
         //如果全选中组标题选中
-        if (group.selectedSize >= group.startTime) {
+        if (group.selectedSize >= group.totalBytes) {
           group.allSelected = true;
         } else {
           group.allSelected = false;
