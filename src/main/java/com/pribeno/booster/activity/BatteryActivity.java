@@ -206,9 +206,9 @@ public class BatteryActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The key is consumed once the dialog shows; if showing it
-        // fails, the error is swallowed and the key goes to super.
-        if (keyCode == 4) {
+        // The key is consumed once the dialog shows; if showing it fails, the error is swallowed
+        // and the key goes to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             NativeAdDialog exitDialog = new NativeAdDialog(BatteryActivity.this, new BackDialogListener(this));
             try {
                 Helpers.logEventNoParams("hbback.dialog");

@@ -141,11 +141,10 @@ public class GuideDialogActivity extends BaseActivity {
         // Display width minus 18 dp. For example, at density 3 on a 1080 px screen, 1080 − 54 =
         // 1026 px.
         params.width = GuideDialogActivity.getDisplayWidth(this) - GuideDialogActivity.dp2px(this, 18f);
-        // -2 is WRAP_CONTENT.
-        window.setLayout(params.width, -2);
+        window.setLayout(params.width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setAttributes(params);
-        // 32 is FLAG_NOT_TOUCH_MODAL, so touches outside this window go to the windows behind it.
-        window.setFlags(32, 32);
+        // Touches outside this window go to the windows behind it.
+        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     @Override
