@@ -42,7 +42,7 @@ public final class AppAnalysisUiSetup implements Runnable {
         CleanTasks.beginUpdate();
         appAnalysisActivity.binding.countTipText.setText(Html.fromHtml(ResUtils.getString(2131886588) + "<font color='#FF3A5B'> 20 </font>" + ResUtils.getString(2131886589)));
         CleanTasks.updateMemory();
-        appAnalysisActivity.binding.percentTipLayout.setVisibility(0);
+        appAnalysisActivity.binding.percentTipLayout.setVisibility(View.VISIBLE);
         // The value is wrapped in red font markup, so 35 becomes "<font color='#FF3A5B'> 35%
         // </font>" between the two strings.
         appAnalysisActivity.binding.percentTipText.setText(Html.fromHtml(ResUtils.getString(2131886590) + "<font color='#FF3A5B'> " + CleanTasks.getMemoryPercent(appAnalysisActivity) + "% </font>" + ResUtils.getString(2131886591)));
@@ -50,7 +50,7 @@ public final class AppAnalysisUiSetup implements Runnable {
         if (CleanTasks.hasBatteryInfo()) {
             appAnalysisActivity.binding.valueTipText.setText(Html.fromHtml(TextBuilder.of("<font color='#FF3A5B'> ", CleanTasks.getBatteryValue(appAnalysisActivity), " </font>").append(ResUtils.getString(2131886592)).toString()));
         } else {
-            appAnalysisActivity.binding.valueTipLayout.setVisibility(8);
+            appAnalysisActivity.binding.valueTipLayout.setVisibility(View.GONE);
         }
         CleanTasks.cleanCpu();
         appAnalysisActivity.binding.temperatureTipText.setText(Html.fromHtml(ResUtils.getString(2131886593) + "<font color='#FF3A5B'> " + CleanTasks.cpuTemperature + "\u2103 </font>" + ResUtils.getString(2131886594)));

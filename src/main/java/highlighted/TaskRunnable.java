@@ -1,5 +1,7 @@
 package highlighted;
 
+import android.view.View;
+
 import addressed.VoidValue;
 
 import androidx.constraintlayout.helper.widget.Carousel;
@@ -114,16 +116,16 @@ public final class TaskRunnable implements Runnable {
                 activity.getClass();
                 ArrayList notifications = NotificationRepository.getInstance().items;
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                activity.binding.loadingView.setVisibility(8);
+                activity.binding.loadingView.setVisibility(View.GONE);
                 // A null or empty list shows the empty view and leaves the list and adapter
                 // untouched.
                 if (notifications == null || notifications.size() <= 0) {
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Items are appended, not replaced, so running this twice adds them twice.
                 activity.notifications.addAll(notifications);
-                activity.binding.recyclerView.setVisibility(0);
+                activity.binding.recyclerView.setVisibility(View.VISIBLE);
                 activity.adapter.notifyDataSetChanged();
                 return;
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -150,36 +151,36 @@ public final class NativeAdManager {
             if (nativeAd.getBody() == null) {
                 // 8 is View.GONE and 0 is View.VISIBLE; missing optional assets collapse their
                 // views.
-                nativeAdView.getBodyView().setVisibility(8);
+                nativeAdView.getBodyView().setVisibility(View.GONE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                nativeAdView.getCallToActionView().setVisibility(8);
+                nativeAdView.getCallToActionView().setVisibility(View.GONE);
             } else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             // An icon without a drawable leaves the view as inflated.
             if (nativeAd.getIcon() == null) {
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             } else if (nativeAd.getIcon().getDrawable() != null) {
                 ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             }
             // Price, store, rating and advertiser are never shown; each view is hidden only when
             // registered.
             if (nativeAdView.getPriceView() != null) {
-                nativeAdView.getPriceView().setVisibility(8);
+                nativeAdView.getPriceView().setVisibility(View.GONE);
             }
             if (nativeAdView.getStoreView() != null) {
-                nativeAdView.getStoreView().setVisibility(8);
+                nativeAdView.getStoreView().setVisibility(View.GONE);
             }
             if (nativeAdView.getStarRatingView() != null) {
-                nativeAdView.getStarRatingView().setVisibility(8);
+                nativeAdView.getStarRatingView().setVisibility(View.GONE);
             }
             if (nativeAdView.getAdvertiserView() != null) {
-                nativeAdView.getAdvertiserView().setVisibility(8);
+                nativeAdView.getAdvertiserView().setVisibility(View.GONE);
             }
             // Called after all asset views are registered, so the SDK tracks clicks and
             // impressions on them.

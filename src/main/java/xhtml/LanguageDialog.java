@@ -112,7 +112,7 @@ public final class LanguageDialog extends suggested.BaseDialog {
             dialog.dismiss();
          }
       });
-      ((ViewGroup)this.findViewById(2131362004)).setVisibility(8);
+      ((ViewGroup)this.findViewById(2131362004)).setVisibility(View.GONE);
       // The first layout row is hidden, so tag 0 goes to the second layout row, matching index 0
       // in the language mapping.
       ViewGroup row1 = (ViewGroup)this.findViewById(2131362005);

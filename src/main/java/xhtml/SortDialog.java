@@ -75,33 +75,33 @@ public final class SortDialog extends suggested.BaseDialog {
       if(this.showTime) {
          ((TextView)row1.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886761));
          ((TextView)row2.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886754));
-         row1.setVisibility(0);
-         row2.setVisibility(0);
+         row1.setVisibility(View.VISIBLE);
+         row2.setVisibility(View.VISIBLE);
       } else {
-         row1.setVisibility(8);
-         row2.setVisibility(8);
+         row1.setVisibility(View.GONE);
+         row2.setVisibility(View.GONE);
       }
 
       if(this.showSize) {
          ((TextView)row3.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886505));
          ((TextView)row4.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886737));
-         row3.setVisibility(0);
-         row4.setVisibility(0);
+         row3.setVisibility(View.VISIBLE);
+         row4.setVisibility(View.VISIBLE);
       } else {
-         row3.setVisibility(8);
-         row4.setVisibility(8);
+         row3.setVisibility(View.GONE);
+         row4.setVisibility(View.GONE);
       }
 
       if(this.showName) {
-         row5.setVisibility(8);
+         row5.setVisibility(View.GONE);
          ((TextView)row5.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886191));
-         row6.setVisibility(8);
+         row6.setVisibility(View.GONE);
          ((TextView)row6.findViewById(2131362010)).setText(wifi.ResUtils.getString(2131886195));
-         row5.setVisibility(0);
-         row6.setVisibility(0);
+         row5.setVisibility(View.VISIBLE);
+         row6.setVisibility(View.VISIBLE);
       } else {
-         row5.setVisibility(8);
-         row6.setVisibility(8);
+         row5.setVisibility(View.GONE);
+         row6.setVisibility(View.GONE);
       }
 
       // Rows are tagged with the sort types in declaration order.
