@@ -221,14 +221,18 @@ public  class Fragment_Home extends BaseFragment {
         throw new NullPointerException( s );
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        releaseReceivers();
+    }
+
     /**
      * Both receivers are unregistered and nulled. unregisterReceiver throws
      * IllegalArgumentException for a receiver that is not registered, and onEvent may already have
      * removed levelReceiver.
      */
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    private void releaseReceivers() {
         if ( levelReceiver != null ) {
             requireContext().unregisterReceiver( levelReceiver );
             levelReceiver = null;
@@ -297,12 +301,7 @@ public  class Fragment_Home extends BaseFragment {
         // Both receivers listen to BATTERY_CHANGED. That broadcast is sticky, so each receiver
         // gets the last battery state right after registering, and the level and temperature fill
         // in at once.
-        if ( this.levelReceiver != null ) {
-            this.requireContext().unregisterReceiver( this.levelReceiver );
-        }
-        if ( this.temperatureReceiver != null ) {
-            this.requireContext().unregisterReceiver( this.temperatureReceiver );
-        }
+        releaseReceivers();
         this.levelReceiver = new BatteryLevelReceiver();
         final IntentFilter filter = new IntentFilter();
         filter.addAction( "android.intent.action.BATTERY_CHANGED" );
