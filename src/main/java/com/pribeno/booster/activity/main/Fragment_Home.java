@@ -342,14 +342,9 @@ public  class Fragment_Home extends BaseFragment {
                 binding.scanStatusText.setText( 2131886204 );
                 // 20 entries or fewer shows the small result animation; 21 or more shows the large
                 // one.
-                if ( appList.size() <= 20 ) {
-                    binding.scanAnimation.setVisibility( View.GONE );
-                    binding.smallResultAnimation.setVisibility( View.VISIBLE );
-                } else {
-                    binding.scanAnimation.setVisibility( View.GONE );
-                    binding.largeResultAnimation.setVisibility( View.VISIBLE );
-                }
                 final LottieAnimationView shown = appList.size() <= 20 ? binding.smallResultAnimation : binding.largeResultAnimation;
+                binding.scanAnimation.setVisibility( View.GONE );
+                shown.setVisibility( View.VISIBLE );
                 shown.setRepeatCount( LottieDrawable.INFINITE );
                 shown.playAnimation();
                 // The sticky store is keyed by EventBusHolder.BusEvent.class, so it keeps only the latest
