@@ -34,10 +34,6 @@ public final class AppAnalysisUiSetup implements Runnable {
             }
         });
         AppAnalysisActivity appAnalysisActivity = this.activity;
-        // A second takeAd call is made only when the first gave no ad to keep as nativeAd.
-        if (appAnalysisActivity.nativeAd == null) {
-            appAnalysisActivity.nativeAd = NativeAdManager.getInstance().takeAd(appAnalysisActivity.binding.adContainer, NativePos.Complete);
-        }
         // Each CleanTasks update or clean call runs before the text of its tip is built.
         CleanTasks.beginUpdate();
         appAnalysisActivity.binding.countTipText.setText(Html.fromHtml(ResUtils.getString(2131886588) + "<font color='#FF3A5B'> 20 </font>" + ResUtils.getString(2131886589)));
