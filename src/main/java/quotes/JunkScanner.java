@@ -194,8 +194,7 @@ public final class JunkScanner implements Runnable {
                     if (this.listener != null) {
                         MainExecutor.getInstance().post(new ListenerRunnable(this, listener, category));
                     }
-                    File file = this.basePath != null ? new File(this.basePath) : null;
-                    File[] packages = file != null ? file.listFiles() : null;
+                    File[] packages = this.basePath != null ? new File(this.basePath).listFiles() : null;
                     // Replaces the results of any earlier category.
                     results = new ArrayList<>(200);
                     if (packages != null) {
