@@ -143,6 +143,13 @@ public class AppsTest extends AppTestSupport {
         AppListCleanActivity list = Robolectric.buildActivity(AppListCleanActivity.class, next(AppListCleanActivity.class)).setup().get();
         RecyclerView rows = list.binding.recyclerView;
         assertEquals(5, rows.getAdapter().getItemCount());
+        // A short list scrolled down and back rebinds recycled rows: each shows its own app.
+        for (int position : new int[]{0, 1, 2, 3, 4, 0}) {
+            rows.scrollToPosition(position);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 60);
+            assertEquals(AppListCleanActivity.apps.get(position).title, text(rows.findViewHolderForAdapterPosition(position).itemView, 2131361946));
+        }
         row(rows, 3).findViewById(2131361949).performClick();
         assertNotNull(CleanTasks.currentAppDir);
         next(AppSingleCleanActivity.class);

@@ -39,18 +39,18 @@ public class AppListCleanAdpater extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CleanViewHolder viewHolder = (CleanViewHolder) holder;
-        // A position is filled only on its first bind; a later bind of the same position returns
-        // without touching the holder's views.
+        // A position is recorded on its first bind; every bind fills the holder, since a recycled
+        // holder still shows the row it was bound to before.
         if (!boundPositions.contains(position)) {
             boundPositions.add(position);
-            AppCleanItem item = (AppCleanItem) items.get(position);
-            if (item != null) {
-                viewHolder.icon.setImageResource(item.iconRes);
-                viewHolder.title.setText(item.title);
-                viewHolder.detail.setText(item.summary);
-                // The listener captures the item itself, not its position.
-                viewHolder.container.setOnClickListener(new AppListCleanClickListener(this, item));
-            }
+        }
+        AppCleanItem item = (AppCleanItem) items.get(position);
+        if (item != null) {
+            viewHolder.icon.setImageResource(item.iconRes);
+            viewHolder.title.setText(item.title);
+            viewHolder.detail.setText(item.summary);
+            // The listener captures the item itself, not its position.
+            viewHolder.container.setOnClickListener(new AppListCleanClickListener(this, item));
         }
 
     }
