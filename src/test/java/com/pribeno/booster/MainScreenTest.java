@@ -146,6 +146,23 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     @Test
+    public void tabsStillSwitchAfterTheScreenIsRecreated() {
+        shadowOf(app()).grantPermissions(StoragePermissions.STORAGE_PERMISSIONS);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int recreation = 0; recreation < 2; recreation++) {
+            // First with home showing, then with the mine tab showing.
+            controller.recreate();
+            MainActivity main = controller.get();
+            idle(100);
+            assertTrue(main.homeFragment.isVisible());
+            main.binding.llMine.performClick();
+            idle(100);
+            assertTrue(main.mineFragment.isVisible());
+            assertTrue(main.homeFragment.isHidden());
+        }
+    }
+
+    @Test
     public void backOpensExitDialogWhoseConfirmCleansAndCancelExits() {
         MainActivity main = startMain();
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));

@@ -286,6 +286,13 @@ public class MainActivity extends BaseActivity {
             }
             updateTabIcons(1);
         });
+        // A recreated activity gets its tabs back from the FragmentManager; the one still shown is
+        // the current one again.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                currentFragment = (BaseFragment) fragment;
+            }
+        }
         // Sets currentFragment before either tab handler can run.
         showHomeTab();
 
