@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import bl.AppConstants;
+import bl.CleanTasks;
 import quotes.PreferenceStore;
 
 /** Sensitive permissions of the installed apps, their detail and the new-app analysis. */
@@ -63,7 +64,8 @@ public class SensitiveTest extends AppTestSupport {
     public void detailShowsBothListsTheInfoDialogAndAppInfo() {
         SensitiveActivity list = loadedList();
         row(list.binding.recyclerView, list.adapter.items.get(0).name.equals("Chat") ? 0 : 1).performClick();
-        SensitiveInfoActivity detail = Robolectric.buildActivity(SensitiveInfoActivity.class, next(SensitiveInfoActivity.class)).setup().get();
+        Intent open = next(SensitiveInfoActivity.class);
+        SensitiveInfoActivity detail = Robolectric.buildActivity(SensitiveInfoActivity.class, open).setup().get();
         assertEquals("Chat", detail.binding.appName.getText().toString());
         assertEquals("2", detail.binding.permCount.getText().toString());
         assertEquals("1", detail.binding.appPermCount.getText().toString());
@@ -80,6 +82,9 @@ public class SensitiveTest extends AppTestSupport {
         Intent info = shadowOf(detail).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", info.getAction());
         assertEquals("package:com.example.chat", info.getDataString());
+        // Restored by the system after the process died: the holder that open() fills is empty.
+        CleanTasks.sensitiveApp = null;
+        assertTrue(Robolectric.buildActivity(SensitiveInfoActivity.class, open).setup().get().isFinishing());
     }
 
     @Test

@@ -205,8 +205,13 @@ public class SensitiveInfoActivity extends BaseActivity {
             }
         });
         // Set by open() just before the activity starts; the intent carries no extras, so this
-        // screen has to be started through open().
+        // screen has to be started through open(). Restored after the process died, the holder is
+        // empty and the screen closes.
         appBean = CleanTasks.sensitiveApp;
+        if (appBean == null) {
+            finish();
+            return;
+        }
         binding.appIcon.setBackground(appBean.icon);
 
         binding.appName.setText(appBean.name);
