@@ -2,6 +2,8 @@ package faith;
 
 import android.graphics.drawable.Drawable;
 
+import java.util.Objects;
+
 public final class AppItem {
     public String label;
     public Drawable icon;
@@ -25,7 +27,7 @@ public final class AppItem {
             return false;
         }
         AppItem filterBean = (AppItem) obj;
-        return this.path.equals(filterBean.path);
+        return Objects.equals(this.path, filterBean.path);
     }
 
     public AppItem(Drawable icon, String label, String path) {
